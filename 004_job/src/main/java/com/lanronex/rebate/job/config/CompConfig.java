@@ -1,0 +1,11 @@
+package com.lanronex.rebate.job.config;
+
+import org.springframework.stereotype.Component;
+
+/**
+ * 组件配置
+ *
+ */
+@Component
+public class CompConfig {
+}
