@@ -1,0 +1,14 @@
+package com.wechat.pay.model.cond;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Stand-in for the WeChat Pay v2 client (a billing service): the fields the code sets and reads.
+ */
+@Getter
+@Setter
+public class MiniOrderQueryCond {
+
+    private String outTradeNo;
+}

@@ -1,0 +1,22 @@
+package com.wechat.pay.model.cond;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Stand-in for the WeChat Pay v2 client (a billing service): the fields the code sets and reads.
+ */
+@Getter
+@Setter
+public class MiniPayCallbackCond {
+
+    private String outTradeNo;
+
+    private String transactionId;
+
+    private String openid;
+
+    private Integer totalFee;
+
+    private String resultCode;
+}

@@ -1,0 +1,24 @@
+package com.wechat.pay.model.cond;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Stand-in for the WeChat Pay v2 client (a billing service): the fields the code sets and reads.
+ */
+@Getter
+@Setter
+public class WechatTransfersCond {
+
+    private String partnerTradeNo;
+
+    private String openid;
+
+    private String checkName;
+
+    private Integer amount;
+
+    private String desc;
+
+    private String spbillCreateIp;
+}
