@@ -1,5 +1,8 @@
 package com.lanronex.rebate.service;
 
+import com.lorsavan.base.page.Page;
+import com.lanronex.rebate.model.dto.pond.OrderLuckRecordPageDto;
+import com.lanronex.rebate.model.req.pond.OrderLuckRecordPageReq;
 import com.lanronex.rebate.entity.HundredOrderLuckRecordEntity;
 import com.lanronex.rebate.model.req.luck.HundredOrderLuckRecordUpdReq;
 import com.integral.mall.common.base.BaseService;
@@ -14,4 +17,9 @@ public interface HundredOrderLuckRecordService extends BaseService<HundredOrderL
     HundredOrderLuckRecordEntity getLuckOrder(Long userId);
 
     boolean updateLuckRecord(HundredOrderLuckRecordUpdReq req);
+
+    /**
+     * 中奖记录分页
+     */
+    Page<OrderLuckRecordPageDto> pageOrderLuckRecord(OrderLuckRecordPageReq req);
 }

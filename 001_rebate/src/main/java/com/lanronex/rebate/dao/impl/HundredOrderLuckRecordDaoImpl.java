@@ -2,8 +2,11 @@ package com.lanronex.rebate.dao.impl;
 
 import com.lanronex.rebate.dao.HundredOrderLuckRecordDao;
 import com.lanronex.rebate.entity.HundredOrderLuckRecordEntity;
+import com.lanronex.rebate.model.dto.pond.OrderLuckRecordPageDto;
+import com.lanronex.rebate.model.req.pond.OrderLuckRecordPageReq;
 import com.integral.mall.common.base.AbstractBaseMapper;
 
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.stereotype.Repository;
@@ -30,5 +33,15 @@ public class HundredOrderLuckRecordDaoImpl extends AbstractBaseMapper<HundredOrd
     @Override
     public int updateByCond(Map<String, Object> param) {
         return getSqlSession().update(getStatement(".updateByCond"), param);
+    }
+
+    @Override
+    public List<OrderLuckRecordPageDto> pageOrderLuckRecord(OrderLuckRecordPageReq req) {
+        return getSqlSession().selectList(getStatement(".pageOrderLuckRecord"), req);
+    }
+
+    @Override
+    public int countOrderLuckRecord(OrderLuckRecordPageReq req) {
+        return getSqlSession().selectOne(getStatement(".countOrderLuckRecord"), req);
     }
 }

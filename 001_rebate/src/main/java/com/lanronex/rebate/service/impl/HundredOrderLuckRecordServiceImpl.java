@@ -1,11 +1,15 @@
 package com.lanronex.rebate.service.impl;
 
+import com.lorsavan.base.page.Page;
+import com.lorsavan.base.page.PageRequest;
 import com.lorsavan.base.utils.CollectionUtils;
 import com.lorsavan.base.utils.DataUtils;
 import com.jalvivia.log.enhance.Module;
 import com.lanronex.rebate.dao.HundredOrderLuckRecordDao;
 import com.lanronex.rebate.entity.HundredOrderLuckRecordEntity;
+import com.lanronex.rebate.model.dto.pond.OrderLuckRecordPageDto;
 import com.lanronex.rebate.model.req.luck.HundredOrderLuckRecordUpdReq;
+import com.lanronex.rebate.model.req.pond.OrderLuckRecordPageReq;
 import com.lanronex.rebate.service.HundredOrderLuckRecordService;
 import com.integral.mall.common.base.AbstractBaseService;
 import com.integral.mall.common.base.NameSpace;
@@ -67,5 +71,10 @@ public class HundredOrderLuckRecordServiceImpl extends AbstractBaseService<Hundr
 
         // True only when at least one row changed.
         return hundredOrderLuckRecordDao.updateByCond(DataUtils.objectToMap(req)) > 0;
+    }
+
+    @Override
+    public Page<OrderLuckRecordPageDto> pageOrderLuckRecord(OrderLuckRecordPageReq req) {
+        return PageRequest.request(req, () -> hundredOrderLuckRecordDao.countOrderLuckRecord(req), () -> hundredOrderLuckRecordDao.pageOrderLuckRecord(req));
     }
 }

@@ -17,6 +17,11 @@ import java.util.Date;
 public class OrderCommissionItemInfoPageDto implements Serializable {
 
     /**
+     * 订单ID
+     */
+    private Long hundredOrderId;
+
+    /**
      * 获取佣金
      */
     private BigDecimal commission;

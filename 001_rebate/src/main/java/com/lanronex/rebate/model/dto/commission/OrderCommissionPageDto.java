@@ -25,7 +25,7 @@ public class OrderCommissionPageDto implements Serializable {
     /**
      * ID
      */
-    private Integer hundredOrderId;
+    private Long hundredOrderId;
 
     /**
      * 佣金订单件数

@@ -2,6 +2,8 @@ package com.lanronex.rebate.model.req.commission;
 
 import com.lorsavan.base.page.PageCond;
 
+import java.util.List;
+
 /**
  * Paged query of commission item details. Paging fields come from PageCond and are set through its
  * own setters, not the chained ones here.
@@ -23,6 +25,11 @@ public class OrderCommissionItemInfoPageReq extends PageCond {
      */
     private Integer activateFlag;
 
+    /**
+     * 百合订单Id列表
+     */
+    private List<Long> hundredOrderIdList;
+
     public String getUserCode() {
         return userCode;
     }
@@ -33,6 +40,15 @@ public class OrderCommissionItemInfoPageReq extends PageCond {
 
     public Integer getActivateFlag() {
         return activateFlag;
+    }
+
+    public List<Long> getHundredOrderIdList() {
+        return hundredOrderIdList;
+    }
+
+    public OrderCommissionItemInfoPageReq setHundredOrderIdList(List<Long> hundredOrderIdList) {
+        this.hundredOrderIdList = hundredOrderIdList;
+        return this;
     }
 
     public OrderCommissionItemInfoPageReq setUserCode(String userCode) {
