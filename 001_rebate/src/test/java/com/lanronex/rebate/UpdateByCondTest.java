@@ -1,16 +1,20 @@
 package com.lanronex.rebate;
 
+import com.lanronex.rebate.entity.HundredOrderCommissionItemEntity;
 import com.lanronex.rebate.entity.HundredOrderSortEntity;
 import com.lanronex.rebate.entity.HundredRedPacketAccountEntity;
 import com.lanronex.rebate.entity.HundredUserCommissionEntity;
+import com.lanronex.rebate.model.req.commission.HundredOrderCommissionItemUpdateReq;
 import com.lanronex.rebate.model.req.commission.HundredUserCommissionUpdateReq;
 import com.lanronex.rebate.model.req.order.HundredOrderSortUpdateReq;
 import com.lanronex.rebate.model.req.redpacket.HundredRedPacketAccountUpdateReq;
+import com.lanronex.rebate.service.HundredOrderCommissionItemService;
 import com.lanronex.rebate.service.HundredOrderSortService;
 import com.lanronex.rebate.service.HundredRedPacketAccountService;
 import com.lanronex.rebate.service.HundredUserCommissionService;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -34,6 +38,9 @@ class UpdateByCondTest {
 
     @Autowired
     private HundredOrderSortService orderSortService;
+
+    @Autowired
+    private HundredOrderCommissionItemService commissionItemService;
 
     @Test
     void userCommissionAmountsAndCountsAreDeltasOnTheGivenUserOnly() {
@@ -84,5 +91,22 @@ class UpdateByCondTest {
         req.setPaidDoFlag(1);
         assertTrue(orderSortService.updateDoFlag(req));
         assertFalse(orderSortService.updateDoFlag(req));
+    }
+
+    @Test
+    void itemRefundKeepsTheOldCommissionOnlyForTheListedStatuses() {
+        long orderId = System.nanoTime();
+        HundredOrderCommissionItemEntity waiting = commissionItemService.create(new HundredOrderCommissionItemEntity()
+                .setHundredOrderId(orderId).setCommission(new BigDecimal("0.80")).setCommissionStatus(0));
+        HundredOrderCommissionItemEntity paid = commissionItemService.create(new HundredOrderCommissionItemEntity()
+                .setHundredOrderId(orderId).setCommission(new BigDecimal("0.30")).setCommissionStatus(3));
+        int rows = commissionItemService.updateOrderCommissionItem(new HundredOrderCommissionItemUpdateReq()
+                .setWhereHundredOrderId(orderId).setWhereCommissionStatusList(Arrays.asList(0, 2))
+                .setCommissionStatus(1).setCommissionRefundUpdateFlag(1).setCommission(BigDecimal.ZERO));
+        assertEquals(1, rows);
+        HundredOrderCommissionItemEntity refunded = commissionItemService.selectById(waiting.getId());
+        assertEquals(0, new BigDecimal("0.80").compareTo(refunded.getCommissionRefund()));
+        assertEquals(0, BigDecimal.ZERO.compareTo(refunded.getCommission()));
+        assertEquals(3, commissionItemService.selectById(paid.getId()).getCommissionStatus());
     }
 }
