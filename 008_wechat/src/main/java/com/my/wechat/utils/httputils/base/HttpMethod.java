@@ -1,0 +1,9 @@
+package com.my.wechat.utils.httputils.base;
+
+/**
+ * 请求方式
+ */
+public enum HttpMethod {
+    GET,
+    POST
+}
