@@ -12,7 +12,7 @@ import org.springframework.scheduling.annotation.EnableAsync;
  * root are picked up without explicit imports.
  */
 @SpringBootApplication(
-    scanBasePackages = {"com.lanronex.rebate", "com.integral.mall"}
+    scanBasePackages = {"com.lanronex.rebate", "com.integral.mall", "com.my.wechat"}
 )
 @EnableAspectJAutoProxy(exposeProxy = true)
 @EnableApolloConfig

@@ -1,0 +1,139 @@
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in server for the outside services the programs call, on this machine (default port 9090):
+ * WeChat's {@code GET /sns/jscode2session}, the DingTalk robot ({@code POST /robot/send}, messages
+ * recorded and printed) and an object store ({@code PUT}/{@code GET} of any other path, as the
+ * Aliyun OSS SDK uses it with path-style addressing).
+ */
+public class StandInServer {
+
+    private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
+
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+
+    private final List<String> robotMessages = new ArrayList<>();
+
+    private HttpServer server;
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 9090;
+        new StandInServer().start(port);
+        System.out.println("stand-in server listening on " + port);
+    }
+
+    /**
+     * 启动；端口已被另一个替身服务器占用时返回 false
+     */
+    public synchronized boolean start(int port) throws IOException {
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (BindException e) {
+            return false;
+        }
+        server.createContext("/sns/jscode2session", this::code2Session);
+        server.createContext("/robot/send", this::robot);
+        server.createContext("/", this::objectStore);
+        server.start();
+        return true;
+    }
+
+    public synchronized List<String> getRobotMessages() {
+        return new ArrayList<>(robotMessages);
+    }
+
+    private void code2Session(HttpExchange exchange) throws IOException {
+        String code = query(exchange).get("js_code");
+        String body;
+        if (code == null || code.isEmpty()) {
+            body = "{\"errcode\":40029,\"errmsg\":\"invalid code\"}";
+        } else if (!usedCodes.add(code)) {
+            body = "{\"errcode\":40163,\"errmsg\":\"code been used\"}";
+        } else {
+            String hash = md5(code);
+            body = "{\"openid\":\"o" + hash.substring(0, 27) + "\",\"session_key\":\"" + md5(hash) + "\"}";
+        }
+        reply(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void robot(HttpExchange exchange) throws IOException {
+        String message = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        synchronized (this) {
+            robotMessages.add(message);
+        }
+        System.out.println("robot message: " + message);
+        reply(exchange, 200, "application/json", "{\"errcode\":0,\"errmsg\":\"ok\"}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void objectStore(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            byte[] data = exchange.getRequestBody().readAllBytes();
+            objects.put(path, data);
+            exchange.getResponseHeaders().add("ETag", "\"" + md5Bytes(data).toUpperCase() + "\"");
+            reply(exchange, 200, "application/xml", new byte[0]);
+            return;
+        }
+        byte[] data = objects.get(path);
+        if (data == null) {
+            reply(exchange, 404, "application/xml", "<Error><Code>NoSuchKey</Code></Error>".getBytes(StandardCharsets.UTF_8));
+        } else {
+            reply(exchange, 200, "application/octet-stream", data);
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> map = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) {
+                    map.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return map;
+    }
+
+    private static void reply(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", contentType);
+        exchange.getResponseHeaders().add("x-oss-request-id", md5(String.valueOf(System.nanoTime())));
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String md5(String text) {
+        return md5Bytes(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String md5Bytes(byte[] data) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(data));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
