@@ -21,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in server for the outside services the programs call, on this machine (default port 9090):
- * WeChat's {@code GET /sns/jscode2session}, the DingTalk robot ({@code POST /robot/send}, messages
+ * WeChat's {@code GET /sns/jscode2session} (the openid is made from the code's part before its first
+ * '.', so "alice.1" and "alice.2" are two logins of one shopper; a code works once), the DingTalk robot ({@code POST /robot/send}, messages
  * recorded and printed) and an object store ({@code PUT}/{@code GET} of any other path, as the
  * Aliyun OSS SDK uses it with path-style addressing).
  */
@@ -69,7 +70,7 @@ public class StandInServer {
         } else if (!usedCodes.add(code)) {
             body = "{\"errcode\":40163,\"errmsg\":\"code been used\"}";
         } else {
-            String hash = md5(code);
+            String hash = md5(code.split("\\.")[0]);
             body = "{\"openid\":\"o" + hash.substring(0, 27) + "\",\"session_key\":\"" + md5(hash) + "\"}";
         }
         reply(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));

@@ -12,6 +12,12 @@ import java.io.Serializable;
 public class HundredUserAddressDto implements Serializable {
 
     /**
+     * 地址ID
+     */
+    @Getter
+    private Long id;
+
+    /**
      * 用户编码
      */
     @Getter
@@ -124,5 +130,9 @@ public class HundredUserAddressDto implements Serializable {
 
     public void setDefaulted(Integer defaulted) {
         this.defaulted = defaulted;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
     }
 }
