@@ -19,7 +19,6 @@ import com.lanronex.rebate.api.model.vo.order.HundredOrderPayParamsVo;
 import com.lanronex.rebate.api.model.vo.order.HundredOrderPlaceVo;
 import com.lanronex.rebate.common.enums.order.OrderInfoStatusEnum;
 import com.lanronex.rebate.common.enums.pay.TradeStatusEnum;
-import com.lanronex.rebate.common.utils.OrderUtils;
 import com.lanronex.rebate.entity.HundredOrderEntity;
 import com.lanronex.rebate.entity.HundredOrderPayRecordEntity;
 import com.lanronex.rebate.entity.HundredUserInfoEntity;
@@ -124,11 +123,9 @@ public class HundredOrderApplication {
         if (payAmount.compareTo(placeCond.getPayAmount()) != 0) {
             return Result.fail("商品信息发生变化，请刷新后重试！");
         }
-        // This order number is returned to the caller but is not passed to processCreateOrder.
-        String orderNo = OrderUtils.getOrderNo();
         HundredOrderPlaceVo orderPlaceVo = new HundredOrderPlaceVo();
 
-        hundredOrderTrans.processCreateOrder(userCode,  payAmount,placeCond.getSkuNum(), placeCond.getBuyerRemark(), hundredOrderDo);
+        String orderNo = hundredOrderTrans.processCreateOrder(userCode,  payAmount,placeCond.getSkuNum(), placeCond.getBuyerRemark(), hundredOrderDo);
 
         orderPlaceVo.setOrderNo(orderNo);
         return Result.ok(orderPlaceVo);

@@ -69,8 +69,7 @@ public class HundredOrderTrans {
         HundredOrderEntity hundredOrderEntity = new HundredOrderEntity();
         hundredOrderEntity.setUserCode(userCode);
         hundredOrderEntity.setOrderNo(orderNo);
-        // The product id column is filled with the SKU id, the same value as skuId below.
-        hundredOrderEntity.setHundredProductId(productAndSkuDto.getSkuId());
+        hundredOrderEntity.setHundredProductId(productAndSkuDto.getProductId());
         hundredOrderEntity.setHundredProductName(productAndSkuDto.getProductName());
         hundredOrderEntity.setHundredProductPic(productAndSkuDto.getMainPic());
         hundredOrderEntity.setSkuId(productAndSkuDto.getSkuId());

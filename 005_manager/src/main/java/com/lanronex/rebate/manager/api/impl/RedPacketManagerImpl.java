@@ -215,6 +215,7 @@ public class RedPacketManagerImpl implements RedPacketManager {
             return hundredRedPacketAccountDo;
         }
         hundredRedPacketAccountDo.setRedExpireTime(redPacketAccount.getRedExpireTime());
+        hundredRedPacketAccountDo.setSurplusAmount(redPacketAccount.getSurplusAmount());
         //红包过期了
         if (hundredRedPacketAccountDo.getRedExpireTime().before(new Date())) {
             hundredRedPacketAccountDo.setSurplusAmount(BigDecimal.ZERO);

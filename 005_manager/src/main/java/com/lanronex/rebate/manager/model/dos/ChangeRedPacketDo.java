@@ -21,7 +21,7 @@ public class ChangeRedPacketDo implements Serializable {
     /**
      * 红包次数
      */
-    private Integer redPacketTimes;
+    private Integer redPacketTimes = 0;
 
     public boolean isSuccess() {
         return success;
