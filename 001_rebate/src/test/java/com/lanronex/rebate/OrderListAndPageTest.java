@@ -1,11 +1,13 @@
 package com.lanronex.rebate;
 
+import com.lanronex.rebate.entity.HundredOrderCommissionEntity;
 import com.lanronex.rebate.entity.HundredOrderEntity;
 import com.lanronex.rebate.entity.HundredOrderSortEntity;
 import com.lanronex.rebate.entity.HundredUserInfoEntity;
 import com.lanronex.rebate.model.dto.user.UseInfoPageDto;
 import com.lanronex.rebate.model.po.order.HundredOrderItemPO;
 import com.lanronex.rebate.model.req.user.UserInfoPageReq;
+import com.lanronex.rebate.service.HundredOrderCommissionService;
 import com.lanronex.rebate.service.HundredOrderService;
 import com.lanronex.rebate.service.HundredOrderSortService;
 import com.lanronex.rebate.service.HundredUserInfoService;
@@ -36,6 +38,9 @@ class OrderListAndPageTest {
     @Autowired
     private HundredUserInfoService userInfoService;
 
+    @Autowired
+    private HundredOrderCommissionService orderCommissionService;
+
     @Test
     void frontListIsNearestEarlierFirstAndLatterListIsInPayOrder() {
         List<Long> orderIds = new ArrayList<>();
@@ -44,6 +49,7 @@ class OrderListAndPageTest {
             HundredOrderEntity order = orderService.create(new HundredOrderEntity().setUserCode("fl")
                     .setOrderNo("FL" + System.nanoTime()).setOrderStatus(1).setRefundStatus(0));
             orderIds.add(order.getId());
+            orderCommissionService.create(new HundredOrderCommissionEntity().setHundredOrderId(order.getId()).setUserCode("fl"));
             sortIds.add(orderSortService.create(new HundredOrderSortEntity().setHundredOrderId(order.getId())).getId());
         }
         List<Long> front = orderService.getFrontOrderList(orderIds.get(3), 2).stream()

@@ -90,6 +90,7 @@ public class HundredOrderCommissionApplication {
             updateEnter.setId(enter.getId());
             updateEnter.setLastEnterTime(enter.getEnterTime());
             updateEnter.setEnterTime(new Date());
+            hundredEnterService.updateById(updateEnter);
             //保持HundredEnterEntity对象的状态
             enter.setEnterTime(updateEnter.getEnterTime());
             enter.setLastEnterTime(updateEnter.getLastEnterTime());

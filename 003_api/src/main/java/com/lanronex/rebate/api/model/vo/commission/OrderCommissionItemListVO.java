@@ -4,6 +4,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * One commission ledger entry shown under an order.
@@ -26,7 +27,7 @@ public class OrderCommissionItemListVO implements Serializable {
      * 时间
      */
     @ApiModelProperty("时间")
-    private Integer statusChangedTime;
+    private Date statusChangedTime;
 
     /**
      * 商品图片
@@ -46,10 +47,7 @@ public class OrderCommissionItemListVO implements Serializable {
         return this.commissionStatus;
     }
 
-    /**
-     * The time is an Integer, not a Date. If it holds epoch seconds, it overflows in 2038.
-     */
-    public Integer getStatusChangedTime() {
+    public Date getStatusChangedTime() {
         return this.statusChangedTime;
     }
 
@@ -65,7 +63,7 @@ public class OrderCommissionItemListVO implements Serializable {
         this.commissionStatus = commissionStatus;
     }
 
-    public void setStatusChangedTime(final Integer statusChangedTime) {
+    public void setStatusChangedTime(final Date statusChangedTime) {
         this.statusChangedTime = statusChangedTime;
     }
 
