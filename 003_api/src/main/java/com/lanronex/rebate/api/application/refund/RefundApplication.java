@@ -135,9 +135,8 @@ public class RefundApplication {
                 //退货退款
                 orderRefund.setRefundType(RefundTypeEnum.RETURN_GOODS_REFUND.getType());
                 // For return-goods, the cast is valid because applyRefund passes a
-                // RefundApplyCond; the product picture field is overwritten with the buyer's
-                // evidence picture.
-                orderRefund.setHundredProductPic(((RefundApplyCond) cond).getRefundEvidencePic());
+                // RefundApplyCond.
+                orderRefund.setRefundEvidencePic(((RefundApplyCond) cond).getRefundEvidencePic());
                 orderRefund.setRefundDesc(((RefundApplyCond) cond).getRefundDesc());
             } else {
                 //仅退款
