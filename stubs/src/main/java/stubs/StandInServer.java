@@ -23,7 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in server for the outside services the programs call, on this machine (default port 9090):
  * WeChat's {@code GET /sns/jscode2session} (the openid is made from the code's part before its first
  * '.', so "alice.1" and "alice.2" are two logins of one shopper; a code works once), the DingTalk robot ({@code POST /robot/send}, messages
- * recorded and printed) and an object store ({@code PUT}/{@code GET} of any other path, as the
+ * recorded and printed), the goods-detail call {@code GET /tbk/item_detailinfo} (pictures named after
+ * the goods id) and an object store ({@code PUT}/{@code GET} of any other path, as the
  * Aliyun OSS SDK uses it with path-style addressing).
  */
 public class StandInServer {
@@ -53,6 +54,7 @@ public class StandInServer {
         }
         server.createContext("/sns/jscode2session", this::code2Session);
         server.createContext("/robot/send", this::robot);
+        server.createContext("/tbk/item_detailinfo", this::goodsDetail);
         server.createContext("/", this::objectStore);
         server.start();
         return true;
@@ -83,6 +85,19 @@ public class StandInServer {
         }
         System.out.println("robot message: " + message);
         reply(exchange, 200, "application/json", "{\"errcode\":0,\"errmsg\":\"ok\"}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void goodsDetail(HttpExchange exchange) throws IOException {
+        String id = query(exchange).get("id");
+        String body;
+        if (id == null || id.isEmpty() || "null".equals(id)) {
+            body = "{\"code\":404,\"msg\":\"商品不存在\"}";
+        } else {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/tbk/" + id;
+            body = "{\"code\":200,\"data\":{\"pict_url\":\"" + base + "/main.jpg\",\"small_images\":{\"string\":[\""
+                    + base + "/1.jpg\",\"" + base + "/2.jpg\"]}}}";
+        }
+        reply(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
     }
 
     private void objectStore(HttpExchange exchange) throws IOException {

@@ -13,7 +13,7 @@ public class HundredProductImgEntity extends BaseEntity {
     private Long productId;
 
     /**
-     * 0：产品轮播图，1：详情图
+     * 1：产品轮播图，2：详情图
      */
     private Integer imgType;
 

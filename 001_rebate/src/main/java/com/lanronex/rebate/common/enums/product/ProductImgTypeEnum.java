@@ -1,12 +1,12 @@
 package com.lanronex.rebate.common.enums.product;
 
 /**
- * 商品图片类型：0 轮播图，1 详情图
+ * 商品图片类型：1 轮播图，2 详情图
  */
 public enum ProductImgTypeEnum {
 
-    MAIN_IMG(0, "轮播图"),
-    DETAIL_IMG(1, "详情图");
+    MAIN_IMG(1, "轮播图"),
+    DETAIL_IMG(2, "详情图");
 
     private final int type;
 

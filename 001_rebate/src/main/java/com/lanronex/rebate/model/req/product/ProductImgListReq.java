@@ -12,7 +12,7 @@ public class ProductImgListReq implements Serializable {
      */
     private Long productId;
     /**
-     * 0：产品轮播图，1：详情图
+     * 1：产品轮播图，2：详情图
      */
     private Integer imgType;
 

@@ -99,7 +99,7 @@ public class FreightTemplateApplication {
 		// The list is passed even when it is empty, so an update can leave the template with no
 		// details.
 		map.put("list", list);
-		freightTemplateDetailsService.insertFreightTemplateDetails(map);
+		freightTemplateDetailsService.insertProductCategory(map);
 	}
 
 

@@ -41,6 +41,7 @@ import java.util.stream.Collectors;
 import javax.annotation.Resource;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.client.RestTemplate;
@@ -61,7 +62,8 @@ public class HundredProductApplication {
     @Resource
     private RedisClient redisClient;
 
-    private static final String PRODUCT_GET_APP_URL = "http://api.tbk.dingdanxia.com/tbk/item_detailinfo";
+    @Value("${tbk.goods.detail.url:http://api.tbk.dingdanxia.com/tbk/item_detailinfo}")
+    private String PRODUCT_GET_APP_URL;
     //商品详情图信息 应用secret
     private static final String PRODUCT_GET_APP_SECRET = "YOUR_APP_SECRET";
 
