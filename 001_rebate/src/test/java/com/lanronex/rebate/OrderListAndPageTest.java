@@ -13,6 +13,7 @@ import com.lanronex.rebate.service.HundredOrderSortService;
 import com.lanronex.rebate.service.HundredUserInfoService;
 import com.lorsavan.base.page.Page;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -47,9 +48,11 @@ class OrderListAndPageTest {
         List<Long> sortIds = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             HundredOrderEntity order = orderService.create(new HundredOrderEntity().setUserCode("fl")
-                    .setOrderNo("FL" + System.nanoTime()).setOrderStatus(1).setRefundStatus(0));
+                    .setOrderNo("FL" + System.nanoTime()).setOrderStatus(1).setRefundStatus(0)
+                    .setTotalPayAmount(new BigDecimal("20.00")).setAvailableCommissionAmount(new BigDecimal("2.00")));
             orderIds.add(order.getId());
-            orderCommissionService.create(new HundredOrderCommissionEntity().setHundredOrderId(order.getId()).setUserCode("fl"));
+            orderCommissionService.create(new HundredOrderCommissionEntity().setHundredOrderId(order.getId()).setUserCode("fl")
+                    .setOrderRefundFlag(0).setShareOrderCount(50));
             sortIds.add(orderSortService.create(new HundredOrderSortEntity().setHundredOrderId(order.getId())).getId());
         }
         List<Long> front = orderService.getFrontOrderList(orderIds.get(3), 2).stream()

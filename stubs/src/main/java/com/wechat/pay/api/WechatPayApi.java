@@ -79,6 +79,7 @@ public class WechatPayApi {
      * 企业付款：未被测试设为 SUCCESS 时不付款
      */
     public WechatTransfersResult transfers(WechatTransfersCond cond) {
+        transferStates.put(cond.getPartnerTradeNo(), transferStates.getOrDefault(cond.getOpenid(), "FAILED"));
         boolean paid = "SUCCESS".equals(transferStates.get(cond.getPartnerTradeNo()));
         WechatTransfersResult result = answer(new WechatTransfersResult(), paid, paid ? null : "NO_AUTH");
         result.setPartnerTradeNo(cond.getPartnerTradeNo());
@@ -100,10 +101,10 @@ public class WechatPayApi {
     }
 
     /**
-     * 仅供测试调用：设定一笔付款的状态（SUCCESS、FAILED、PROCESSING）
+     * 仅供测试调用：设定付给这个 openid 的款项的状态（SUCCESS、FAILED、PROCESSING）
      */
-    public void setTransferStatus(String partnerTradeNo, String status) {
-        transferStates.put(partnerTradeNo, status);
+    public void setTransferStatus(String openid, String status) {
+        transferStates.put(openid, status);
     }
 
     private static <T extends WechatBaseResult> T answer(T result, boolean success, String errCode) {
