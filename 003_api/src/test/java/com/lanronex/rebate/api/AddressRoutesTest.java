@@ -3,7 +3,6 @@ package com.lanronex.rebate.api;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -16,21 +15,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * 收货地址：新增、默认切换、只能改自己的、20 条上限、手机号校验、删除
  */
 class AddressRoutesTest extends ApiTestSupport {
-
-    private static Map<String, Object> address(String name, int defaulted) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("receiverName", name);
-        map.put("mobile", "13800000000");
-        map.put("provinceName", "浙江省");
-        map.put("provinceCode", "330000");
-        map.put("cityName", "杭州市");
-        map.put("cityCode", "330100");
-        map.put("districtName", "西湖区");
-        map.put("districtCode", "330106");
-        map.put("address", "文三路1号");
-        map.put("defaulted", defaulted);
-        return map;
-    }
 
     @Test
     void saveListDefaultEditAndDelete() {

@@ -118,21 +118,28 @@ public abstract class ApiTestSupport {
     }
 
     /**
+     * 杭州（330100）的收货地址
+     */
+    protected static Map<String, Object> address(String name, int defaulted) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("receiverName", name);
+        map.put("mobile", "13800000000");
+        map.put("provinceName", "浙江省");
+        map.put("provinceCode", "330000");
+        map.put("cityName", "杭州市");
+        map.put("cityCode", "330100");
+        map.put("districtName", "西湖区");
+        map.put("districtCode", "330106");
+        map.put("address", "文三路1号");
+        map.put("defaulted", defaulted);
+        return map;
+    }
+
+    /**
      * 新增一个杭州的默认地址，返回其 id
      */
     protected Long hangzhouAddress(String token) {
-        Map<String, Object> address = new HashMap<>();
-        address.put("receiverName", "张三");
-        address.put("mobile", "13800000000");
-        address.put("provinceName", "浙江省");
-        address.put("cityName", "杭州市");
-        address.put("districtName", "西湖区");
-        address.put("provinceCode", "330000");
-        address.put("cityCode", "330100");
-        address.put("districtCode", "330106");
-        address.put("address", "文三路1号");
-        address.put("defaulted", 1);
-        post("/api/user/address/save", address, token);
+        post("/api/user/address/save", address("张三", 1), token);
         return post("/api/user/address/default", Map.of(), token).getJSONObject("data").getLong("id");
     }
 
