@@ -45,7 +45,6 @@ public class WechatPayApi {
     public MiniOrderQueryResult orderQuery(MiniOrderQueryCond cond) {
         MiniOrderQueryResult result = answer(new MiniOrderQueryResult(), true, null);
         String state = tradeStates.getOrDefault(cond.getOutTradeNo(), WechatTradeStateEnum.NOTPAY.getState());
-        result.setOutTradeNo(cond.getOutTradeNo());
         result.setTradeState(state);
         if (WechatTradeStateEnum.SUCCESS.getState().equals(state)) {
             result.setTransactionId("42" + DigestUtils.md5DigestAsHex(cond.getOutTradeNo().getBytes()).substring(0, 26));
@@ -82,13 +81,11 @@ public class WechatPayApi {
         transferStates.put(cond.getPartnerTradeNo(), transferStates.getOrDefault(cond.getOpenid(), "FAILED"));
         boolean paid = "SUCCESS".equals(transferStates.get(cond.getPartnerTradeNo()));
         WechatTransfersResult result = answer(new WechatTransfersResult(), paid, paid ? null : "NO_AUTH");
-        result.setPartnerTradeNo(cond.getPartnerTradeNo());
         return result;
     }
 
     public WechatQueryTransfersResult queryTransfers(WechatTransfersQueryCond cond) {
         WechatQueryTransfersResult result = answer(new WechatQueryTransfersResult(), true, null);
-        result.setPartnerTradeNo(cond.getPartnerTradeNo());
         result.setStatus(transferStates.getOrDefault(cond.getPartnerTradeNo(), "FAILED"));
         return result;
     }

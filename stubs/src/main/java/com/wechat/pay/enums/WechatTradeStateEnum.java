@@ -9,9 +9,7 @@ public enum WechatTradeStateEnum {
     REFUND("REFUND"),
     NOTPAY("NOTPAY"),
     CLOSED("CLOSED"),
-    REVOKED("REVOKED"),
-    USERPAYING("USERPAYING"),
-    PAYERROR("PAYERROR");
+    USERPAYING("USERPAYING");
 
     private final String state;
 

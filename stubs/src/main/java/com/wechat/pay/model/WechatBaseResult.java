@@ -22,8 +22,6 @@ public class WechatBaseResult {
 
     private String errCode;
 
-    private String errCodeDes;
-
     private String nonceStr;
 
     /**

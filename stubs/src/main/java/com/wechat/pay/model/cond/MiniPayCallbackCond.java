@@ -11,12 +11,4 @@ import lombok.Setter;
 public class MiniPayCallbackCond {
 
     private String outTradeNo;
-
-    private String transactionId;
-
-    private String openid;
-
-    private Integer totalFee;
-
-    private String resultCode;
 }

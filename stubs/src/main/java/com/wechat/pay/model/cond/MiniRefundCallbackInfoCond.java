@@ -10,11 +10,7 @@ import lombok.Setter;
 @Setter
 public class MiniRefundCallbackInfoCond {
 
-    private String outTradeNo;
-
     private String outRefundNo;
-
-    private String refundId;
 
     private String refundStatus;
 

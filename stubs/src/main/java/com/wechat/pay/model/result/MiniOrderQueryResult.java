@@ -12,8 +12,6 @@ import lombok.Setter;
 @Setter
 public class MiniOrderQueryResult extends WechatBaseResult {
 
-    private String outTradeNo;
-
     private String tradeState;
 
     private String transactionId;

@@ -12,8 +12,6 @@ import lombok.Setter;
 @Setter
 public class WechatQueryTransfersResult extends WechatBaseResult {
 
-    private String partnerTradeNo;
-
     /**
      * SUCCESS, FAILED 或 PROCESSING
      */

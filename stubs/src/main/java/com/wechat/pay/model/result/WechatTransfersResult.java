@@ -2,17 +2,8 @@ package com.wechat.pay.model.result;
 
 import com.wechat.pay.model.WechatBaseResult;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * Stand-in for the WeChat Pay v2 client (a billing service): the transfer's answer.
  */
-@Getter
-@Setter
 public class WechatTransfersResult extends WechatBaseResult {
-
-    private String partnerTradeNo;
-
-    private String paymentNo;
 }
