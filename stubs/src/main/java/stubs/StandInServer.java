@@ -11,10 +11,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HexFormat;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in server for the outside services the programs call, on this machine (default port 9090):
  * WeChat's {@code GET /sns/jscode2session} (the openid is made from the code's part before its first
  * '.', so "alice.1" and "alice.2" are two logins of one shopper; a code works once), the DingTalk robot ({@code POST /robot/send}, messages
- * recorded and printed), the goods-detail call {@code GET /tbk/item_detailinfo} (pictures named after
+ * printed), the goods-detail call {@code GET /tbk/item_detailinfo} (pictures named after
  * the goods id) and an object store ({@code PUT}/{@code GET} of any other path, as the
  * Aliyun OSS SDK uses it with path-style addressing).
  */
@@ -32,8 +30,6 @@ public class StandInServer {
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
 
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
-
-    private final List<String> robotMessages = new ArrayList<>();
 
     private HttpServer server;
 
@@ -60,10 +56,6 @@ public class StandInServer {
         return true;
     }
 
-    public synchronized List<String> getRobotMessages() {
-        return new ArrayList<>(robotMessages);
-    }
-
     private void code2Session(HttpExchange exchange) throws IOException {
         String code = query(exchange).get("js_code");
         String body;
@@ -80,9 +72,6 @@ public class StandInServer {
 
     private void robot(HttpExchange exchange) throws IOException {
         String message = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        synchronized (this) {
-            robotMessages.add(message);
-        }
         System.out.println("robot message: " + message);
         reply(exchange, 200, "application/json", "{\"errcode\":0,\"errmsg\":\"ok\"}".getBytes(StandardCharsets.UTF_8));
     }

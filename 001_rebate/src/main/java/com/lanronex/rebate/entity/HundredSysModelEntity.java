@@ -18,11 +18,6 @@ public class HundredSysModelEntity extends BaseEntity {
     private String url;
 
     /**
-     * 图标
-     */
-    private String icon;
-
-    /**
      * 上级菜单id，顶级为0
      */
     private Long parentId;
@@ -47,15 +42,6 @@ public class HundredSysModelEntity extends BaseEntity {
 
     public HundredSysModelEntity setUrl(String url) {
         this.url = url;
-        return this;
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public HundredSysModelEntity setIcon(String icon) {
-        this.icon = icon;
         return this;
     }
 

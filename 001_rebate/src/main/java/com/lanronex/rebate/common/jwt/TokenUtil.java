@@ -13,29 +13,24 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
- * 用户登录 token（JWT），密钥与有效期取自配置 jwt.secret、jwt.expire-days
+ * 用户登录 token（JWT），密钥取自配置 jwt.secret，有效期 30 天
  */
 @Component
 public class TokenUtil {
 
     private static byte[] secret = "rebate".getBytes(StandardCharsets.UTF_8);
 
-    private static long expireMillis = 30L * 24 * 3600 * 1000;
+    private static final long EXPIRE_MILLIS = 30L * 24 * 3600 * 1000;
 
     @Value("${jwt.secret:rebate}")
     public void setSecret(String jwtSecret) {
         secret = jwtSecret.getBytes(StandardCharsets.UTF_8);
     }
 
-    @Value("${jwt.expire-days:30}")
-    public void setExpireDays(long expireDays) {
-        expireMillis = expireDays * 24 * 3600 * 1000;
-    }
-
     public static String createToken(String userCode) {
         long now = System.currentTimeMillis();
         return Jwts.builder().setSubject(userCode).setIssuedAt(new Date(now))
-                .setExpiration(new Date(now + expireMillis))
+                .setExpiration(new Date(now + EXPIRE_MILLIS))
                 .signWith(SignatureAlgorithm.HS256, secret).compact();
     }
 

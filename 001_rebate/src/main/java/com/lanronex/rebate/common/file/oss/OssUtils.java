@@ -13,7 +13,7 @@ import org.springframework.stereotype.Component;
 import org.springframework.web.multipart.MultipartFile;
 
 /**
- * 阿里云 OSS 上传；endpoint、bucket、密钥与访问域名取自 oss.* 配置
+ * 阿里云 OSS 上传；endpoint、bucket 与密钥取自 oss.* 配置
  */
 @Component
 public class OssUtils {
@@ -25,8 +25,6 @@ public class OssUtils {
     private static String accessKeyId;
 
     private static String accessKeySecret;
-
-    private static String domain;
 
     @Value("${oss.endpoint:https://oss-cn-hangzhou.aliyuncs.com}")
     public void setEndpoint(String value) {
@@ -49,14 +47,6 @@ public class OssUtils {
     }
 
     /**
-     * 访问域名，未配置时为 endpoint 上的 bucket 路径
-     */
-    @Value("${oss.domain:}")
-    public void setDomain(String value) {
-        domain = value;
-    }
-
-    /**
      * 上传文件，返回访问地址
      */
     public static String multipartFileUpload(MultipartFile file) {
@@ -74,7 +64,6 @@ public class OssUtils {
         } finally {
             client.shutdown();
         }
-        String base = domain == null || domain.isEmpty() ? endpoint + "/" + bucket : domain;
-        return base + "/" + key;
+        return endpoint + "/" + bucket + "/" + key;
     }
 }

@@ -21,9 +21,6 @@ public class SysModelDto implements Serializable {
     @ApiModelProperty("菜单地址")
     private String url;
 
-    @ApiModelProperty("图标")
-    private String icon;
-
     @ApiModelProperty("上级菜单ID，顶级为0")
     private Long parentId;
 
@@ -52,14 +49,6 @@ public class SysModelDto implements Serializable {
 
     public void setUrl(final String url) {
         this.url = url;
-    }
-
-    public String getIcon() {
-        return this.icon;
-    }
-
-    public void setIcon(final String icon) {
-        this.icon = icon;
     }
 
     public Long getParentId() {

@@ -19,9 +19,6 @@ public class SysModelVO implements Serializable {
     @ApiModelProperty("菜单地址")
     private String url;
 
-    @ApiModelProperty("图标")
-    private String icon;
-
     @ApiModelProperty("上级菜单ID")
     private Long parentId;
 
@@ -53,14 +50,6 @@ public class SysModelVO implements Serializable {
 
     public void setUrl(final String url) {
         this.url = url;
-    }
-
-    public String getIcon() {
-        return this.icon;
-    }
-
-    public void setIcon(final String icon) {
-        this.icon = icon;
     }
 
     public Long getParentId() {
