@@ -35,7 +35,7 @@ if ! mariadb-admin ping >/dev/null 2>&1; then
 fi
 
 if ! redis-cli ping >/dev/null 2>&1; then
-  redis-server --daemonize yes --logfile /tmp/redis.log
+  redis-server --daemonize yes --logfile /tmp/redis.log --dir /tmp
   wait_for "redis-cli ping" 30
 fi
 
