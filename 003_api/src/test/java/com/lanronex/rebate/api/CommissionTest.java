@@ -6,9 +6,13 @@ import com.lanronex.rebate.common.jwt.TokenUtil;
 import com.lanronex.rebate.entity.HundredOrderCommissionItemEntity;
 import com.lanronex.rebate.manager.model.bo.order.OrderMsgBo;
 import com.lanronex.rebate.manager.mq.MqSendManager;
+import com.lanronex.rebate.entity.HundredOrderCommissionEntity;
+import com.lanronex.rebate.entity.HundredUserCommissionEntity;
 import com.lanronex.rebate.model.req.commission.HundredOrderCommissionItemSelReq;
+import com.lanronex.rebate.model.req.commission.HundredOrderCommissionSelReq;
 import com.lanronex.rebate.model.req.order.HundredOrderUpdReq;
 import com.lanronex.rebate.service.HundredLuckPondService;
+import com.lanronex.rebate.service.HundredOrderCommissionService;
 import com.lanronex.rebate.service.HundredOrderCommissionItemService;
 import com.lanronex.rebate.service.HundredOrderService;
 import com.lanronex.rebate.service.HundredUserCommissionService;
@@ -23,6 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -38,6 +43,9 @@ class CommissionTest extends ApiTestSupport {
 
     @Autowired
     private HundredUserCommissionService userCommissionService;
+
+    @Autowired
+    private HundredOrderCommissionService orderCommissionService;
 
     @Autowired
     private HundredLuckPondService luckPondService;
@@ -62,6 +70,14 @@ class CommissionTest extends ApiTestSupport {
 
     private List<HundredOrderCommissionItemEntity> items(HundredOrderCommissionItemSelReq req) {
         return itemService.getOrderCommissionList(req);
+    }
+
+    private HundredOrderCommissionEntity orderSummary(Long orderId) {
+        return orderCommissionService.getOrderCommission(new HundredOrderCommissionSelReq().setHundredOrderId(orderId));
+    }
+
+    private static void assertAmount(String expected, BigDecimal actual) {
+        assertEquals(0, new BigDecimal(expected).compareTo(actual), () -> expected + " != " + actual);
     }
 
     private BigDecimal pond() {
@@ -102,9 +118,12 @@ class CommissionTest extends ApiTestSupport {
     }
 
     @Test
-    void receiptSettlesTheBuyersOwnCommission() throws InterruptedException {
+    void receiptSettlesTheBuyersOwnCommissionAndWhatItsOrderEarned() throws InterruptedException {
         String token = login(unique("settle") + ".1");
-        Long orderId = paidOrder(token, onShelfSku());
+        Long skuId = onShelfSku();
+        Long orderId = paidOrder(token, skuId);
+        String payer = login(unique("payer") + ".1");
+        paidOrder(payer, skuId);
         HundredOrderUpdReq shipped = new HundredOrderUpdReq();
         shipped.setIdWhere(orderId);
         shipped.setOrderStatus(2);
@@ -113,8 +132,11 @@ class CommissionTest extends ApiTestSupport {
 
         await(() -> items(new HundredOrderCommissionItemSelReq().setHundredOrderId(orderId).setCommissionType(1)).get(0).getCommissionStatus() == 2);
         String userCode = TokenUtil.getUserCode(token);
-        assertEquals(0, new BigDecimal("0.3").compareTo(userCommissionService.getUserCommission(userCode).getCommissionSettled()));
-        assertEquals(0, new BigDecimal("0.3").compareTo(userCommissionService.getUserCommission(userCode).getCommissionAvailable()));
+        HundredUserCommissionEntity earner = userCommissionService.getUserCommission(userCode);
+        assertAmount("0.7", earner.getCommissionSettled());
+        assertAmount("0.7", earner.getCommissionAvailable());
+        assertAmount("0.7", orderSummary(orderId).getCommissionSettled());
+        assertAmount("0", userCommissionService.getUserCommission(TokenUtil.getUserCode(payer)).getCommissionSettled());
     }
 
     @Test
@@ -127,21 +149,40 @@ class CommissionTest extends ApiTestSupport {
         mqSendManager.sendByInviteHelpSuccess(new OrderMsgBo().setHundredOrderId(orderId).setUserCode(userCode));
 
         await(() -> itemService.selectById(inactive.getId()).getActivateFlag() == 1);
-        assertEquals(0, new BigDecimal("0.8").compareTo(userCommissionService.getUserCommission(userCode).getCommissionUnsettled()));
+        HundredUserCommissionEntity user = userCommissionService.getUserCommission(userCode);
+        assertAmount("0.8", user.getCommissionUnsettled());
+        assertAmount("0.8", user.getCommission());
+        assertEquals(2, user.getCommissionOrderCount());
+        assertAmount("0.8", orderSummary(orderId).getCommission());
+        assertEquals(2, orderSummary(orderId).getCommissionOrderCount());
     }
 
     @Test
-    void refundMessageTakesBackTheCommissionAndThePond() throws InterruptedException {
+    void refundMessageTakesBackTheCommissionFromTheEarnersAndThePond() throws InterruptedException {
+        Long skuId = onShelfSku();
+        String earner = login(unique("earner") + ".1");
+        Long earnerOrder = paidOrder(earner, skuId);
         String token = login(unique("refund") + ".1");
-        Long orderId = paidOrder(token, onShelfSku());
+        Long orderId = paidOrder(token, skuId);
         BigDecimal pondBefore = pond();
         mqSendManager.sendByOrderRefund(new OrderMsgBo().setHundredOrderId(orderId).setUserCode(TokenUtil.getUserCode(token)));
 
         await(() -> items(new HundredOrderCommissionItemSelReq().setHundredOrderId(orderId).setCommissionType(1)).get(0).getCommissionStatus() == 1);
         HundredOrderCommissionItemEntity self = items(new HundredOrderCommissionItemSelReq().setHundredOrderId(orderId).setCommissionType(1)).get(0);
-        assertEquals(0, BigDecimal.ZERO.compareTo(self.getCommission()));
-        assertEquals(0, new BigDecimal("0.3").compareTo(self.getCommissionRefund()));
+        assertAmount("0", self.getCommission());
+        assertAmount("0.3", self.getCommissionRefund());
         assertEquals(pondBefore.subtract(new BigDecimal("0.60")), pond());
+        assertAmount("0", userCommissionService.getUserCommission(TokenUtil.getUserCode(token)).getCommission());
+        assertAmount("0", orderSummary(orderId).getCommissionUnsettled());
+        assertAmount("0.3", orderSummary(earnerOrder).getCommissionUnsettled());
+        HundredUserCommissionEntity earned = userCommissionService.getUserCommission(TokenUtil.getUserCode(earner));
+        assertAmount("0.3", earned.getCommissionUnsettled());
+        assertAmount("0.4", earned.getCommissionAmountRefund());
+
+        JSONObject page = post("/api/order/commission/page", Map.of("pageNo", 1, "pageSize", 10), token);
+        assertEquals(200, page.getIntValue("code"));
+        assertEquals(orderId, page.getJSONArray("data").getJSONObject(0).getLong("hundredOrderId"));
+        assertNull(page.getJSONArray("data").getJSONObject(0).get("commissionItemList"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.lanronex.rebate.entity.HundredWithdrawRecordEntity;
 import com.lanronex.rebate.job.task.HundredLuckTask;
 import com.lanronex.rebate.job.task.HundredOrderTask;
 import com.lanronex.rebate.job.task.WithdrawTask;
+import com.lanronex.rebate.manager.api.CommissionManager;
 import com.lanronex.rebate.model.req.luck.HundredLuckPondUpdateReq;
 import com.lanronex.rebate.service.HundredLuckPondService;
 import com.lanronex.rebate.service.HundredOrderCommissionItemService;
@@ -99,6 +100,9 @@ class JobTasksTest {
     private HundredWithdrawRecordService withdrawRecordService;
 
     @Autowired
+    private CommissionManager commissionManager;
+
+    @Autowired
     private WechatPayApi wechatPayApi;
 
     @Autowired
@@ -132,7 +136,7 @@ class JobTasksTest {
     }
 
     @Test
-    void drawNeedsTenPaidOrdersSinceTheLastDraw() throws InterruptedException {
+    void drawNeedsTenPaidOrdersSinceTheLastDrawAndOneRefundKeepsThePrize() throws InterruptedException {
         Long lastSortId = sortService.create(new HundredOrderSortEntity().setHundredOrderId(-System.nanoTime())).getId();
         HundredOrderLuckRecordEntity last = luckRecordService.create(new HundredOrderLuckRecordEntity()
                 .setMaxHundredOrderSortId(lastSortId).setStatus(2).setUserCode("job"));
@@ -155,7 +159,13 @@ class JobTasksTest {
         relation.put("hundredOrderLuckRecordId", record.getId());
         List<HundredOrderLuckRelationRecordEntity> relations = relationRecordService.selectByParams(relation);
         assertEquals(10, relations.size());
+        assertTrue(relations.stream().allMatch(r -> r.getStatus() == 0));
         assertEquals(0, pondBefore.subtract(record.getWinAmount()).compareTo(luckPondService.getLuckPond().getPondAmount()));
+
+        Long refunded = orderIds.stream().filter(id -> !id.equals(record.getWinHundredOrderId())).findFirst().get();
+        commissionManager.onOrderRefund(refunded, "job");
+        assertEquals(1, relationRecordService.selectRelationRecord(refunded).getStatus());
+        assertEquals(record.getStatus(), luckRecordService.selectById(record.getId()).getStatus());
     }
 
     @Test

@@ -123,7 +123,7 @@ public class HundredLuckApplication {
             BigDecimal addPondAmt = order.getAvailableCommissionAmount().multiply(new BigDecimal("30")).divide(new BigDecimal("100")).setScale(4, RoundingMode.CEILING);
             HundredOrderLuckRelationRecordEntity relationRecord = new HundredOrderLuckRelationRecordEntity();
             relationRecord.setAddPondAmount(addPondAmt);
-            relationRecord.setStatus(LuckRelationRecordStatusEnum.REFUND.getStatus());
+            relationRecord.setStatus(LuckRelationRecordStatusEnum.NORMAL.getStatus());
             relationRecord.setHundredOrderId(order.getId());
             relationRecord.setHundredOrderLuckRecordId(finalLuckRecord.getId());
 

@@ -166,9 +166,8 @@ public class HundredOrderCommissionUpdateReq implements Serializable {
     }
 
     /**
-     * Amounts are BigDecimal so that commission sums keep exact decimal values. The four amount
-     * setters only take effect together with commissionFlag, whose comment gives 0 as no update
-     * and 1 as update.
+     * Amounts are BigDecimal so that commission sums keep exact decimal values. With commissionFlag
+     * at 1 the unsettled and settled amounts are also carried into commission.
      */
     public HundredOrderCommissionUpdateReq setCommission(BigDecimal commission) {
         this.commission = commission;
@@ -191,8 +190,8 @@ public class HundredOrderCommissionUpdateReq implements Serializable {
     }
 
     /**
-     * Gate for the amount fields, 0 for no update and 1 for update per the field comment. The
-     * order-count fields have their own separate gate in commissionOrderCountFlag.
+     * At 1 the unsettled and settled amounts of this request also go into commission. The order
+     * counts have their own flag in commissionOrderCountFlag.
      */
     public HundredOrderCommissionUpdateReq setCommissionFlag(Integer commissionFlag) {
         this.commissionFlag = commissionFlag;
@@ -200,7 +199,7 @@ public class HundredOrderCommissionUpdateReq implements Serializable {
     }
 
     /**
-     * Gate for the commissionOrderCount* fields, with the same 0 and 1 meanings as commissionFlag.
+     * At 1 the unsettled and settled order counts of this request also go into commissionOrderCount.
      */
     public HundredOrderCommissionUpdateReq setCommissionOrderCountFlag(Integer commissionOrderCountFlag) {
         this.commissionOrderCountFlag = commissionOrderCountFlag;

@@ -129,8 +129,7 @@ public class HundredUserCommissionUpdateReq implements Serializable {
     }
 
     /**
-     * Withdrawable commission; commissionPaid is the amount already withdrawn. Both are gated by
-     * commissionFlag like the other amounts.
+     * Withdrawable commission; commissionPaid is the amount already withdrawn.
      */
     public HundredUserCommissionUpdateReq setCommissionAvailable(BigDecimal commissionAvailable) {
         this.commissionAvailable = commissionAvailable;
@@ -143,7 +142,7 @@ public class HundredUserCommissionUpdateReq implements Serializable {
     }
 
     /**
-     * 0 for no update and 1 for update, covering every BigDecimal field in this request.
+     * At 1 the unsettled and settled amounts of this request also go into commission.
      */
     public HundredUserCommissionUpdateReq setCommissionFlag(Integer commissionFlag) {
         this.commissionFlag = commissionFlag;
@@ -151,7 +150,7 @@ public class HundredUserCommissionUpdateReq implements Serializable {
     }
 
     /**
-     * 0 for no update and 1 for update, covering the four commissionOrderCount* fields.
+     * At 1 the unsettled and settled order counts of this request also go into commissionOrderCount.
      */
     public HundredUserCommissionUpdateReq setCommissionOrderCountFlag(Integer commissionOrderCountFlag) {
         this.commissionOrderCountFlag = commissionOrderCountFlag;

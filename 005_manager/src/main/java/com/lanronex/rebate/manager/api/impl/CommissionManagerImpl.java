@@ -160,8 +160,8 @@ public class CommissionManagerImpl implements CommissionManager{
         }
         userCommissionUpdateReq.setCommissionRefund(totalRefundCommission);
         userCommissionUpdateReq.setCommissionOrderCountRefund(totalRefundOrderCount);
-        // Both flags are set on the user and order requests alike. Their effect on the update lies
-        // in the service layer.
+        // Both flags are set on the user and order requests alike, so the negated unsettled and
+        // settled changes also leave the commission totals.
         userCommissionUpdateReq.setCommissionOrderCountFlag(1);
         userCommissionUpdateReq.setCommissionFlag(1);
         orderCommissionUpdateReq.setCommissionRefund(totalRefundCommission);
@@ -201,26 +201,26 @@ public class CommissionManagerImpl implements CommissionManager{
             // Activated items are assumed to be counted as unsettled. Each one moves one order and
             // its amount from unsettled to refund.
             if (item.getActivateFlag().intValue() == CommissionActivateFlagEnum.YES.getFlag()) {
-                String commissionUserCode = item.getCommissionUserCode();
+                String userCode = item.getUserCode();
                 HundredUserCommissionUpdateReq userUpdateReq = new HundredUserCommissionUpdateReq()
-                        .setWhereUserCode(commissionUserCode)
+                        .setWhereUserCode(userCode)
                         .setCommissionRefund(item.getCommission())
                         .setCommissionOrderCountRefund(1)
                         .setCommissionOrderCountUnsettled(-1)
                         .setCommissionUnsettled(item.getCommission().negate());
                 rows = hundredUserCommissionService.updateUserCommission(userUpdateReq);
-                log.info("退款更新用户汇总-other hundredOrderId:{} commissionOrderId:{} userCode:{} rows:{}", item.getHundredOrderId(), hundredOrderId, commissionUserCode, rows);
+                log.info("退款更新用户汇总-other hundredOrderId:{} commissionOrderId:{} userCode:{} rows:{}", item.getHundredOrderId(), hundredOrderId, userCode, rows);
 
-                // The summary row updated belongs to getCommissionOrderId, the order the item was
-                // written for, not to the beneficiary order in getHundredOrderId.
+                // The summary row updated belongs to getHundredOrderId, the earlier order that
+                // earned the item, as payment credited it.
                 HundredOrderCommissionUpdateReq orderUpdateReq = new HundredOrderCommissionUpdateReq()
-                        .setWhereHundredOrderId(item.getCommissionOrderId())
+                        .setWhereHundredOrderId(item.getHundredOrderId())
                         .setCommissionRefund(item.getCommission())
                         .setCommissionOrderCountRefund(1)
                         .setCommissionOrderCountUnsettled(-1)
                         .setCommissionUnsettled(item.getCommission().negate());
                 rows = hundredOrderCommissionService.updateOrderCommission(orderUpdateReq);
-                log.info("退款更新订单汇总-other hundredOrderId:{} commissionOrderId:{} userCode:{} rows:{}", item.getHundredOrderId(), hundredOrderId, commissionUserCode, rows);
+                log.info("退款更新订单汇总-other hundredOrderId:{} commissionOrderId:{} userCode:{} rows:{}", item.getHundredOrderId(), hundredOrderId, userCode, rows);
             }
         }
     }
@@ -793,7 +793,7 @@ public class CommissionManagerImpl implements CommissionManager{
                 BigDecimal commission = item.getCommission();
                 HundredUserCommissionUpdateReq userCommissionUpdateReq;
                 userCommissionUpdateReq = new HundredUserCommissionUpdateReq()
-                        .setWhereUserCode(item.getCommissionUserCode())
+                        .setWhereUserCode(item.getUserCode())
                         .setCommissionSettled(commission)
                         .setCommissionUnsettled(commission.negate())
                         .setCommissionOrderCountUnsettled(-1)
