@@ -13,6 +13,8 @@ import com.lanronex.rebate.service.HundredOrderCommissionService;
 import com.lanronex.rebate.service.HundredOrderPayRecordService;
 import com.lanronex.rebate.service.HundredOrderService;
 import com.lanronex.rebate.service.HundredRedPacketAccountService;
+import com.wechat.pay.model.cond.MiniUnifiedOrderCond;
+import com.wechat.pay.utils.SignUtils;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -87,7 +89,15 @@ class OrderRoutesTest extends ApiTestSupport {
         String token = login(unique("pay") + ".1");
         String orderNo = placeOrder(token, onShelfSku(), 1);
         JSONObject params = post("/api/order/plan/pay", Map.of("orderNo", orderNo), token).getJSONObject("data");
-        assertNotNull(params.getString("paySign"));
+        MiniUnifiedOrderCond unified = new MiniUnifiedOrderCond();
+        unified.setOutTradeNo(orderNo);
+        unified.setTotalFee(order(orderNo).getTotalPayAmount().multiply(BigDecimal.valueOf(100L)).intValue());
+        assertEquals("prepay_id=" + wechatPayApi.unifiedOrder(unified).getPrepayId(), params.getString("package"));
+        Map<String, String> signed = new HashMap<>();
+        for (String key : new String[]{"timeStamp", "nonceStr", "package", "signType"}) {
+            signed.put(key, params.getString(key));
+        }
+        assertEquals(SignUtils.getSign(signed), params.getString("paySign"));
         HundredOrderPayRecordReq recordReq = new HundredOrderPayRecordReq();
         recordReq.setTradeNo(orderNo);
         assertEquals(0, payRecordService.queryPayRecord(recordReq).getTradeStatus());

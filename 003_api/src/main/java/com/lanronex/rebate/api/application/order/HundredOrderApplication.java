@@ -320,6 +320,7 @@ public class HundredOrderApplication {
             payParamsVo.setTimeStamp(timesTamp);
             payParamsVo.setNonceStr(result.getNonceStr());
             payParamsVo.setSignType("MD5");
+            payParamsVo.setPackages(packages);
             Map<String, String> map = new HashMap<>();
             //参与加密
             map.put("timeStamp", timesTamp);

@@ -1,5 +1,6 @@
 package com.lanronex.rebate.api.model.vo.order;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Getter;
 import lombok.Setter;
@@ -20,6 +21,10 @@ public class HundredOrderPayParamsVo implements Serializable {
 
     @ApiModelProperty("随机串")
     private String nonceStr;
+
+    @ApiModelProperty("预支付交易会话标识：prepay_id=***")
+    @JsonProperty("package")
+    private String packages;
 
     @ApiModelProperty("签名方式")
     private String signType;
