@@ -66,6 +66,8 @@ class RoleAndMenuRoutesTest extends AdminTestSupport {
         assertEquals(1, promise.size());
         assertEquals(parentName, promise.getJSONObject(0).getString("name"));
         assertEquals(childId, promise.getJSONObject(0).getJSONArray("children").getJSONObject(0).getLong("id"));
+        String noRole = login(createUser(admin, null), "pass123").getJSONObject("data").getString("token");
+        assertEquals(0, post("/admin/menu/promisemenulist", Map.of(), noRole).getJSONArray("data").size());
 
         post("/admin/menu/update", Map.of("id", parent, "name", parentName + "改"), admin);
         assertEquals(parentName + "改", post("/admin/menu/promisemenulist", Map.of(), token).getJSONArray("data").getJSONObject(0).getString("name"));

@@ -16,6 +16,7 @@ import com.lanronex.rebate.service.HundredSysRoleService;
 import com.lorsavan.base.utils.CopyUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -80,7 +81,9 @@ public class SysApplication {
         params.put("deleted", 0);
         List<HundredSysModelEntity> models = sysModelService.selectByParams(params);
         if (type != null) {
-            Set<Long> modelIds = roleMenus(user.getRoleId()).stream().map(HundredSysMenuEntity::getModelId).collect(Collectors.toSet());
+            // 未分配角色的用户没有可用菜单
+            Set<Long> modelIds = user.getRoleId() == null ? Collections.emptySet()
+                    : roleMenus(user.getRoleId()).stream().map(HundredSysMenuEntity::getModelId).collect(Collectors.toSet());
             models = models.stream().filter(m -> modelIds.contains(m.getId())).collect(Collectors.toList());
         }
         List<SysModelVO> nodes = CopyUtil.copyList(SysModelVO.class, models);
