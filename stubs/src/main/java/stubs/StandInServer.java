@@ -16,12 +16,15 @@ import java.util.HexFormat;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in server for the outside services the programs call, on this machine (default port 9090):
  * WeChat's {@code GET /sns/jscode2session} (the openid is made from the code's part before its first
- * '.', so "alice.1" and "alice.2" are two logins of one shopper; a code works once), the DingTalk robot ({@code POST /robot/send}, messages
- * printed), the goods-detail call {@code GET /tbk/item_detailinfo} (pictures named after
+ * '.', so "alice.1" and "alice.2" are two logins of one shopper; a code works once), the
+ * mini-program subscribe-message send ({@code POST /cgi-bin/message/subscribe/send}: it needs an
+ * access_token, touser, template_id and a data object; messages printed), the DingTalk robot
+ * ({@code POST /robot/send}, messages printed), the goods-detail call {@code GET /tbk/item_detailinfo} (pictures named after
  * the goods id) and an object store ({@code PUT}/{@code GET} of any other path, as the
  * Aliyun OSS SDK uses it with path-style addressing).
  */
@@ -49,6 +52,7 @@ public class StandInServer {
             return false;
         }
         server.createContext("/sns/jscode2session", this::code2Session);
+        server.createContext("/cgi-bin/message/subscribe/send", this::subscribeMessage);
         server.createContext("/robot/send", this::robot);
         server.createContext("/tbk/item_detailinfo", this::goodsDetail);
         server.createContext("/", this::objectStore);
@@ -68,6 +72,27 @@ public class StandInServer {
             body = "{\"openid\":\"o" + hash.substring(0, 27) + "\",\"session_key\":\"" + md5(hash) + "\"}";
         }
         reply(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void subscribeMessage(HttpExchange exchange) throws IOException {
+        String token = query(exchange).get("access_token");
+        String message = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String missing = token == null || token.isEmpty() ? "access_token"
+                : !has(message, "\"touser\"\\s*:\\s*\"[^\"]+\"") ? "touser"
+                : !has(message, "\"template_id\"\\s*:\\s*\"[^\"]+\"") ? "template_id"
+                : !has(message, "\"data\"\\s*:\\s*\\{") ? "data" : null;
+        String body;
+        if (missing == null) {
+            System.out.println("subscribe message: " + message);
+            body = "{\"errcode\":0,\"errmsg\":\"ok\"}";
+        } else {
+            body = "{\"errcode\":" + ("access_token".equals(missing) ? 41001 : 47003) + ",\"errmsg\":\"" + missing + " missing\"}";
+        }
+        reply(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean has(String json, String regex) {
+        return Pattern.compile(regex).matcher(json).find();
     }
 
     private void robot(HttpExchange exchange) throws IOException {
