@@ -93,11 +93,11 @@ class CommissionTest extends ApiTestSupport {
         Long secondOrder = paidOrder(login(unique("second") + ".1"), skuId);
 
         HundredOrderCommissionItemEntity self = items(new HundredOrderCommissionItemSelReq().setHundredOrderId(secondOrder)).get(0);
-        assertEquals(0, new BigDecimal("0.3").compareTo(self.getCommission()));
+        assertAmount("0.3", self.getCommission());
         HundredOrderCommissionItemEntity toFirst = items(new HundredOrderCommissionItemSelReq()
                 .setHundredOrderId(firstOrder).setCommissionOrderId(secondOrder)).get(0);
         assertEquals(3, toFirst.getCommissionType());
-        assertEquals(0, new BigDecimal("0.4").compareTo(toFirst.getCommission()));
+        assertAmount("0.4", toFirst.getCommission());
         assertEquals(0, pondBefore.add(new BigDecimal("0.60")).compareTo(pond()));
 
         int itemsOfSecond = items(new HundredOrderCommissionItemSelReq().setCommissionOrderId(secondOrder)).size();
@@ -105,13 +105,13 @@ class CommissionTest extends ApiTestSupport {
         Thread.sleep(1500);
         assertEquals(itemsOfSecond, items(new HundredOrderCommissionItemSelReq().setCommissionOrderId(secondOrder)).size());
 
-        assertEquals(0, new BigDecimal("0.7").compareTo(post("/api/commission/myCommission", Map.of(), first).getJSONObject("data").getBigDecimal("commission")));
+        assertAmount("0.7", post("/api/commission/myCommission", Map.of(), first).getJSONObject("data").getBigDecimal("commission"));
         assertTrue(post("/api/commission/platform/sum", Map.of(), first).getJSONObject("data").getBigDecimal("totalCommission").signum() > 0);
         JSONObject page = post("/api/order/commission/page", Map.of("pageNo", 1, "pageSize", 10), first).getJSONArray("data").getJSONObject(0);
         assertEquals(firstOrder, page.getLong("hundredOrderId"));
         assertEquals(2, page.getJSONArray("commissionItemList").size());
         JSONObject info = post("/api/order/commission/info", Map.of("hundredOrderId", firstOrder), first).getJSONObject("data");
-        assertEquals(0, new BigDecimal("0.7").compareTo(info.getBigDecimal("commission")));
+        assertAmount("0.7", info.getBigDecimal("commission"));
         JSONArray itemPage = post("/api/order/commission/item/page", Map.of("hundredOrderId", firstOrder, "pageNo", 1, "pageSize", 10), first).getJSONArray("data");
         assertEquals(2, itemPage.size());
         assertEquals(1, post("/api/order/commission/statOrder", Map.of(), first).getJSONObject("data").getIntValue("unactivatedOrderCount"));
