@@ -23,7 +23,7 @@ public class AreaCodeDaoImpl extends AbstractBaseMapper<AreaCodeEntity> implemen
     public List<AreaCodeEntity> selectList(Map params) {
         // Returns every matching row; an empty map relies on the mapper SQL for filtering, and no
         // match gives an empty list.
-        return getSqlSession().selectList(getStatement("selectList"), params);
+        return getSqlSession().selectList(getStatement(".selectList"), params);
     }
 
 

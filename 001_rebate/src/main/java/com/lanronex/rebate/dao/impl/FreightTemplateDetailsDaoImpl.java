@@ -33,12 +33,12 @@ public class FreightTemplateDetailsDaoImpl extends AbstractBaseMapper<FreightTem
      */
     @Override
     public List<FreightTemplateDetailsEntity> selectByParamsSort(Map map) {
-        return getSqlSession().selectList(getStatement("selectByParamsSort"), map);
+        return getSqlSession().selectList(getStatement(".selectByParamsSort"), map);
     }
 
     @Override
     public List<FreightTemplateDetailsPo> selectListByFreightId(Map map) {
-        return getSqlSession().selectList(getStatement("selectListByFreightId"), map);
+        return getSqlSession().selectList(getStatement(".selectListByFreightId"), map);
     }
 
     /**
@@ -46,7 +46,7 @@ public class FreightTemplateDetailsDaoImpl extends AbstractBaseMapper<FreightTem
      */
     @Override
     public Integer insertProductCategory(Map map) {
-        return getSqlSession().insert(getStatement("insertProductCategory"), map);
+        return getSqlSession().insert(getStatement(".insertProductCategory"), map);
     }
 
     /**
@@ -55,7 +55,7 @@ public class FreightTemplateDetailsDaoImpl extends AbstractBaseMapper<FreightTem
      */
     @Override
     public Integer deleteByFreightId(Map<String, Object> param) {
-        return getSqlSession().update(getStatement("deleteByFreightId"), param);
+        return getSqlSession().update(getStatement(".deleteByFreightId"), param);
     }
 
 }

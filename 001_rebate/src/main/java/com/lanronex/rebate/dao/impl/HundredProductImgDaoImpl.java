@@ -19,7 +19,7 @@ public class HundredProductImgDaoImpl extends AbstractBaseMapper<HundredProductI
      */
     @Override
     public Integer deleteByProductId(Map<String, Object> param) {
-        return getSqlSession().update(getStatement("deleteByProductId"), param);
+        return getSqlSession().update(getStatement(".deleteByProductId"), param);
 
     }
 }

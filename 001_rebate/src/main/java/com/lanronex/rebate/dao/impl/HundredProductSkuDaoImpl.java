@@ -33,7 +33,7 @@ public class HundredProductSkuDaoImpl extends AbstractBaseMapper<HundredProductS
      */
     @Override
     public Integer deleteByProductId(Map<String, Object> param) {
-        return getSqlSession().update(getStatement("deleteByProductId"), param);
+        return getSqlSession().update(getStatement(".deleteByProductId"), param);
 
     }
 

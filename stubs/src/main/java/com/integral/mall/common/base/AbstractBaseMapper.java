@@ -21,26 +21,25 @@ public abstract class AbstractBaseMapper<E> implements BaseMapper<E> {
     }
 
     /**
-     * 语句全名；id 前的点可有可无
+     * 语句全名：命名空间接上以点开头的 id
      */
     public String getStatement(String id) {
-        String namespace = AopUtils.getTargetClass(this).getName();
-        return id.startsWith(".") ? namespace + id : namespace + "." + id;
+        return AopUtils.getTargetClass(this).getName() + id;
     }
 
     @Override
     public List<E> selectByParams(Map<String, Object> params) {
-        return sqlSession.selectList(getStatement("selectByParams"), withoutNulls(params));
+        return sqlSession.selectList(getStatement(".selectByParams"), withoutNulls(params));
     }
 
     @Override
     public int insert(E entity) {
-        return sqlSession.insert(getStatement("insert"), entity);
+        return sqlSession.insert(getStatement(".insert"), entity);
     }
 
     @Override
     public int queryTotal(Map<String, Object> params) {
-        Integer total = sqlSession.selectOne(getStatement("queryTotal"), withoutNulls(params));
+        Integer total = sqlSession.selectOne(getStatement(".queryTotal"), withoutNulls(params));
         return total == null ? 0 : total;
     }
 
