@@ -7,6 +7,7 @@ import com.lanronex.rebate.entity.HundredOrderCommissionItemEntity;
 import com.lanronex.rebate.manager.model.bo.order.OrderMsgBo;
 import com.lanronex.rebate.manager.mq.MqSendManager;
 import com.lanronex.rebate.entity.HundredOrderCommissionEntity;
+import com.lanronex.rebate.entity.HundredOrderLuckRecordEntity;
 import com.lanronex.rebate.entity.HundredUserCommissionEntity;
 import com.lanronex.rebate.model.req.commission.HundredOrderCommissionItemSelReq;
 import com.lanronex.rebate.model.req.commission.HundredOrderCommissionSelReq;
@@ -14,6 +15,7 @@ import com.lanronex.rebate.model.req.order.HundredOrderUpdReq;
 import com.lanronex.rebate.service.HundredLuckPondService;
 import com.lanronex.rebate.service.HundredOrderCommissionService;
 import com.lanronex.rebate.service.HundredOrderCommissionItemService;
+import com.lanronex.rebate.service.HundredOrderLuckRecordService;
 import com.lanronex.rebate.service.HundredOrderService;
 import com.lanronex.rebate.service.HundredUserCommissionService;
 
@@ -49,6 +51,9 @@ class CommissionTest extends ApiTestSupport {
 
     @Autowired
     private HundredLuckPondService luckPondService;
+
+    @Autowired
+    private HundredOrderLuckRecordService luckRecordService;
 
     @Autowired
     private MqSendManager mqSendManager;
@@ -106,6 +111,7 @@ class CommissionTest extends ApiTestSupport {
         assertEquals(itemsOfSecond, items(new HundredOrderCommissionItemSelReq().setCommissionOrderId(secondOrder)).size());
 
         assertAmount("0.7", post("/api/commission/myCommission", Map.of(), first).getJSONObject("data").getBigDecimal("commission"));
+        assertAmount("0", post("/api/commission/myCommission", Map.of(), TokenUtil.createToken(unique("norow"))).getJSONObject("data").getBigDecimal("commission"));
         assertTrue(post("/api/commission/platform/sum", Map.of(), first).getJSONObject("data").getBigDecimal("totalCommission").signum() > 0);
         JSONObject page = post("/api/order/commission/page", Map.of("pageNo", 1, "pageSize", 10), first).getJSONArray("data").getJSONObject(0);
         assertEquals(firstOrder, page.getLong("hundredOrderId"));
@@ -124,6 +130,9 @@ class CommissionTest extends ApiTestSupport {
         Long orderId = paidOrder(token, skuId);
         String payer = login(unique("payer") + ".1");
         paidOrder(payer, skuId);
+        HundredOrderCommissionItemEntity refunded = itemService.create(new HundredOrderCommissionItemEntity().setHundredOrderId(orderId)
+                .setUserCode(TokenUtil.getUserCode(token)).setCommission(BigDecimal.ZERO).setCommissionRefund(new BigDecimal("0.5"))
+                .setCommissionStatus(1).setActivateFlag(1).setCommissionType(2));
         HundredOrderUpdReq shipped = new HundredOrderUpdReq();
         shipped.setIdWhere(orderId);
         shipped.setOrderStatus(2);
@@ -136,7 +145,30 @@ class CommissionTest extends ApiTestSupport {
         assertAmount("0.7", earner.getCommissionSettled());
         assertAmount("0.7", earner.getCommissionAvailable());
         assertAmount("0.7", orderSummary(orderId).getCommissionSettled());
+        assertEquals(2, earner.getCommissionOrderCountSettled());
+        assertEquals(1, itemService.selectById(refunded.getId()).getCommissionStatus());
         assertAmount("0", userCommissionService.getUserCommission(TokenUtil.getUserCode(payer)).getCommissionSettled());
+    }
+
+    @Test
+    void luckPrizeIsSentOnceAndSettlesWithTheWinningOrder() throws InterruptedException {
+        Long skuId = onShelfSku();
+        String token = login(unique("winner") + ".1");
+        Long winner = paidOrder(token, skuId);
+        luckRecordService.create(new HundredOrderLuckRecordEntity().setWinHundredOrderId(winner).setUserCode(TokenUtil.getUserCode(token))
+                .setCommissionSort(0).setStatus(1).setWinAmount(new BigDecimal("5.00")));
+        paidOrder(login(unique("later") + ".1"), skuId);
+        paidOrder(login(unique("later") + ".1"), skuId);
+        assertEquals(1, items(new HundredOrderCommissionItemSelReq().setHundredOrderId(winner).setCommissionType(4)).size());
+
+        HundredOrderUpdReq shipped = new HundredOrderUpdReq();
+        shipped.setIdWhere(winner);
+        shipped.setOrderStatus(2);
+        orderService.updateByParams(shipped);
+        post("/api/order/receipt", Map.of("orderNo", orderService.selectById(winner).getOrderNo()), token);
+        await(() -> items(new HundredOrderCommissionItemSelReq().setHundredOrderId(winner).setCommissionType(1)).get(0).getCommissionStatus() == 2);
+        assertAmount("0", orderSummary(winner).getCommissionUnsettled());
+        assertAmount("0", userCommissionService.getUserCommission(TokenUtil.getUserCode(token)).getCommissionUnsettled());
     }
 
     @Test
@@ -173,6 +205,7 @@ class CommissionTest extends ApiTestSupport {
         assertAmount("0.3", self.getCommissionRefund());
         assertEquals(pondBefore.subtract(new BigDecimal("0.60")), pond());
         assertAmount("0", userCommissionService.getUserCommission(TokenUtil.getUserCode(token)).getCommission());
+        assertEquals(1, userCommissionService.getUserCommission(TokenUtil.getUserCode(token)).getCommissionOrderCountRefund());
         assertAmount("0", orderSummary(orderId).getCommissionUnsettled());
         assertAmount("0.3", orderSummary(earnerOrder).getCommissionUnsettled());
         HundredUserCommissionEntity earned = userCommissionService.getUserCommission(TokenUtil.getUserCode(earner));

@@ -110,6 +110,8 @@ class OrderRoutesTest extends ApiTestSupport {
         HundredOrderEntity order = order(orderNo);
         assertEquals(1, order.getOrderStatus());
         assertEquals(String.valueOf(order.getId()), received(queue));
+        assertTrue(payNotify(orderNo).contains("SUCCESS"));
+        assertEquals(order.getPayTime(), order(orderNo).getPayTime());
         assertNotNull(orderCommissionService.getOrderCommission(new HundredOrderCommissionSelReq().setHundredOrderId(order.getId())));
         HundredOrderPayRecordEntity record = payRecordService.queryPayRecord(recordReq);
         assertEquals(1, record.getTradeStatus());

@@ -17,6 +17,9 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -82,6 +85,9 @@ class UserRoutesTest extends ApiTestSupport {
         String expired = Jwts.builder().setSubject("u1").setExpiration(new Date(System.currentTimeMillis() - 1000))
                 .signWith(SignatureAlgorithm.HS256, jwtSecret.getBytes(StandardCharsets.UTF_8)).compact();
         assertEquals(10002, post("/api/user/address/list", Map.of(), expired).getIntValue("code"));
+        HttpHeaders headers = new HttpHeaders();
+        headers.set("token", expired);
+        assertEquals("api success", rest.exchange("/ok", HttpMethod.GET, new HttpEntity<>(headers), String.class).getBody());
         assertTrue(post("/api/user/address/list", Map.of(), login(unique("dan") + ".1")).getBooleanValue("success"));
     }
 }

@@ -42,9 +42,9 @@ public class CommissionApplication {
      * @return
      */
     public MyCommissionVO myCommission(String userCode){
-        // Assumes the user has a commission row; a null entity here fails on the next line.
+        // A user with no commission row yet sees zero.
         HundredUserCommissionEntity commission = hundredUserCommissionService.getUserCommission(userCode);
-        return new MyCommissionVO().setCommission(commission.getCommission());
+        return new MyCommissionVO().setCommission(commission == null ? BigDecimal.ZERO : commission.getCommission());
     }
 
 }

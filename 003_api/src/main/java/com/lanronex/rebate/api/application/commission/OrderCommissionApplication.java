@@ -92,6 +92,7 @@ public class OrderCommissionApplication {
         // One batch query fetches items for every order on the page, so the page size is widened a
         // hundredfold, e.g. 10 orders allow up to 1000 items.
         itemReq.setPageSize(cond.getPageSize()*100);
+        itemReq.setUserCode(userCode);
         itemReq.setActivateFlag(CommissionActivateFlagEnum.YES.getFlag());
         itemReq.setHundredOrderIdList(hundredOrderIdList);
         List<OrderCommissionItemInfoPageDto> commissionItemList = hundredOrderCommissionItemService.pageCommissionItemInfo(itemReq);

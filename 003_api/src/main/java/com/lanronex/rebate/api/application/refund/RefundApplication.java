@@ -73,9 +73,9 @@ public class RefundApplication {
         // and which fields are copied from the condition.
         String orderNo = cond.getOrderNo();
         HundredOrderEntity order = hundredOrderService.getOrderByOrderNo(orderNo);
-        // The caller must own the order, otherwise the request is rejected before any status
-        // check.
-        if (!order.getUserCode().equals(userCode)) {
+        // The order must exist and the caller must own it, otherwise the request is rejected
+        // before any status check.
+        if (order == null || !order.getUserCode().equals(userCode)) {
             throw new MyBusinessException("非法请求");
         }
         int orderStatus = order.getOrderStatus();

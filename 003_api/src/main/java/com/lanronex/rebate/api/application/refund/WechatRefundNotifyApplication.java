@@ -23,6 +23,7 @@ import javax.annotation.Resource;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.springframework.aop.framework.AopContext;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -75,14 +76,13 @@ public class WechatRefundNotifyApplication {
         if (StringUtils.isBlank(callbackInfo.getOutRefundNo())) {
             return WechatReturnResult.fail("商户退款单号为空！");
         }
-        return doRefundHandle(callbackInfo);
+        return ((WechatRefundNotifyApplication) AopContext.currentProxy()).doRefundHandle(callbackInfo);
 
     }
 
     /**
-     * Refund and order status updates commit or roll back together. The call from
-     * wechatRefundCallback is a self-invocation, so this annotation does not take effect on that
-     * path.
+     * Refund and order status updates commit or roll back together; wechatRefundCallback calls it
+     * through the exposed proxy so the transaction applies.
      */
     @Transactional(rollbackFor = Exception.class)
     public String doRefundHandle(MiniRefundCallbackInfoCond cond) {

@@ -30,6 +30,8 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 /**
  * 用户授权登录与信息维护
@@ -109,9 +111,15 @@ public class HundredUserInfoApplication {
                     init(userInfo.getUserCode());
                 }
             } finally {
-                // Released in finally with the same requestId, so only this holder's lock is
-                // removed even if registration throws.
-                redisClient.unLock(codeSessionKey, requestId);
+                // Released with the same requestId once the transaction completes, so only this
+                // holder's lock is removed, even if registration throws, and the next login sees
+                // the committed user.
+                TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+                    @Override
+                    public void afterCompletion(int status) {
+                        redisClient.unLock(codeSessionKey, requestId);
+                    }
+                });
             }
 
             // 生成JWT

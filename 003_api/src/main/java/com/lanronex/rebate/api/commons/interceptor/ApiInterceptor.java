@@ -34,11 +34,15 @@ public class ApiInterceptor implements HandlerInterceptor {
         //判断这个方法标注游客可访问
         VisitorAccessible annotation = handlerMethod.getMethodAnnotation(VisitorAccessible.class);
         // Visitor-accessible methods always pass; a token is parsed when present so the user is
-        // known, but an expired token is not caught on this path.
+        // known, and an expired one leaves the caller a visitor.
         if(annotation != null) {
             //如果传了token，则设置这次请求的登陆用户信息
             if(!StringUtils.isEmpty(token)) {
-                setUserInfo(token, request);
+                try {
+                    setUserInfo(token, request);
+                } catch (ExpiredJwtException e) {
+                    //token过期，按游客访问
+                }
             }
             return true;
         }
