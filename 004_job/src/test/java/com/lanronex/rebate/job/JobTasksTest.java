@@ -10,6 +10,7 @@ import com.lanronex.rebate.entity.HundredOrderSortEntity;
 import com.lanronex.rebate.entity.HundredUserCommissionEntity;
 import com.lanronex.rebate.entity.HundredUserInfoEntity;
 import com.lanronex.rebate.entity.HundredWithdrawRecordEntity;
+import com.lanronex.rebate.job.config.ExecutorConfig;
 import com.lanronex.rebate.job.task.HundredLuckTask;
 import com.lanronex.rebate.job.task.HundredOrderTask;
 import com.lanronex.rebate.job.task.WithdrawTask;
@@ -30,12 +31,16 @@ import com.wechat.pay.api.WechatPayApi;
 import com.wechat.pay.enums.WechatTradeStateEnum;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.amqp.core.AmqpAdmin;
@@ -47,8 +52,11 @@ import org.springframework.amqp.rabbit.core.RabbitTemplate;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.core.env.Environment;
+import org.springframework.scheduling.concurrent.ConcurrentTaskScheduler;
+import org.springframework.scheduling.config.ScheduledTaskRegistrar;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -114,6 +122,9 @@ class JobTasksTest {
     @Autowired
     private Environment env;
 
+    @Autowired
+    private ExecutorConfig executorConfig;
+
     private static void await(Supplier<Boolean> condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.get(); i++) {
             Thread.sleep(100);
@@ -162,10 +173,34 @@ class JobTasksTest {
         assertTrue(relations.stream().allMatch(r -> r.getStatus() == 0));
         assertEquals(0, pondBefore.subtract(record.getWinAmount()).compareTo(luckPondService.getLuckPond().getPondAmount()));
 
-        Long refunded = orderIds.stream().filter(id -> !id.equals(record.getWinHundredOrderId())).findFirst().get();
-        commissionManager.onOrderRefund(refunded, "job");
-        assertEquals(1, relationRecordService.selectRelationRecord(refunded).getStatus());
+        List<Long> others = orderIds.stream().filter(id -> !id.equals(record.getWinHundredOrderId())).collect(Collectors.toList());
+        commissionManager.onOrderRefund(others.get(0), "job");
+        assertEquals(1, relationRecordService.selectRelationRecord(others.get(0)).getStatus());
         assertEquals(record.getStatus(), luckRecordService.selectById(record.getId()).getStatus());
+
+        HundredOrderLuckRecordEntity sent = new HundredOrderLuckRecordEntity().setStatus(2);
+        sent.setId(record.getId());
+        luckRecordService.updateById(sent);
+        itemService.create(new HundredOrderCommissionItemEntity().setHundredOrderId(record.getWinHundredOrderId()).setUserCode("job")
+                .setCommission(record.getWinAmount()).setCommissionType(4).setCommissionStatus(2).setActivateFlag(1));
+        for (int i = 1; i <= 3; i++) {
+            commissionManager.onOrderRefund(others.get(i), "job");
+        }
+        assertEquals(3, luckRecordService.selectById(record.getId()).getStatus());
+    }
+
+    @Test
+    void schedulerKeepsRunningAFixedRateTaskPastItsPoolSize() throws InterruptedException {
+        ScheduledTaskRegistrar registrar = new ScheduledTaskRegistrar();
+        executorConfig.configureTasks(registrar);
+        ConcurrentTaskScheduler scheduler = (ConcurrentTaskScheduler) registrar.getScheduler();
+        AtomicInteger runs = new AtomicInteger();
+        scheduler.scheduleAtFixedRate(runs::incrementAndGet, Duration.ofMillis(10));
+        try {
+            await(() -> runs.get() > 20);
+        } finally {
+            ((ExecutorService) scheduler.getConcurrentExecutor()).shutdownNow();
+        }
     }
 
     @Test
@@ -221,11 +256,15 @@ class JobTasksTest {
 
     @Test
     void settledCommissionIsWithdrawnAndPaidOnlyWhenTheStandInPays() {
+        String unsure = shopperWithSettledCommission();
         String unpaid = shopperWithSettledCommission();
         String paid = shopperWithSettledCommission();
+        wechatPayApi.setTransferStatus("open-" + unsure, "PROCESSING");
         wechatPayApi.setTransferStatus("open-" + paid, "SUCCESS");
 
         withdrawTask.authWithdraw();
+        assertNull(withdrawOf(unsure));
+        assertEquals(0, new BigDecimal("60.00").compareTo(userCommissionService.getUserCommission(unsure).getCommissionAvailable()));
         assertEquals(-1, withdrawOf(unpaid).getStatus());
         assertEquals(2, withdrawOf(paid).getStatus());
         assertEquals(0, new BigDecimal("60.00").compareTo(withdrawOf(paid).getAmount()));

@@ -75,12 +75,13 @@ public class WechatPayApi {
     }
 
     /**
-     * 企业付款：未被测试设为 SUCCESS 时不付款
+     * 企业付款：未被测试设为 SUCCESS 时不付款；设为 PROCESSING 时结果未定（SYSTEMERROR）
      */
     public WechatTransfersResult transfers(WechatTransfersCond cond) {
-        transferStates.put(cond.getPartnerTradeNo(), transferStates.getOrDefault(cond.getOpenid(), "FAILED"));
-        boolean paid = "SUCCESS".equals(transferStates.get(cond.getPartnerTradeNo()));
-        WechatTransfersResult result = answer(new WechatTransfersResult(), paid, paid ? null : "NO_AUTH");
+        String state = transferStates.getOrDefault(cond.getOpenid(), "FAILED");
+        transferStates.put(cond.getPartnerTradeNo(), state);
+        boolean paid = "SUCCESS".equals(state);
+        WechatTransfersResult result = answer(new WechatTransfersResult(), paid, paid ? null : "PROCESSING".equals(state) ? "SYSTEMERROR" : "NO_AUTH");
         return result;
     }
 

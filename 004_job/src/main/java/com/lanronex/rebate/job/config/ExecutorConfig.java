@@ -63,8 +63,9 @@ public class ExecutorConfig implements SchedulingConfigurer, AsyncConfigurer {
                 super.afterExecute(runnable, throwable);
                 Throwable ex = throwable;
                 // Scheduled tasks are wrapped in futures that capture exceptions, so the failure
-                // only shows up by calling get() on the finished future.
-                if (throwable == null && runnable instanceof Future<?>) {
+                // only shows up by calling get() on the finished future; a periodic run leaves
+                // its future unfinished, and get() would block this thread for good.
+                if (throwable == null && runnable instanceof Future<?> && ((Future<?>) runnable).isDone()) {
                     try {
                         Object result = ((Future<?>) runnable).get();
                         if (result != null) {

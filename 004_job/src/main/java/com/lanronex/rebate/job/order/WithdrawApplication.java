@@ -35,6 +35,7 @@ import javax.annotation.Resource;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.springframework.aop.framework.AopContext;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -66,8 +67,16 @@ public class WithdrawApplication {
                 new UserCommissionSelReq()
                         .setCommission(commission));
         // The same minimum is passed on so each user's settled items are re-summed and checked
-        // under that user's lock.
-        userCommissionList.forEach(u->autoWithdraw(u , commission));
+        // under that user's lock; each call goes through the exposed proxy so its own transaction
+        // rolls back on failure, and one user's failure does not stop the others.
+        WithdrawApplication self = (WithdrawApplication) AopContext.currentProxy();
+        userCommissionList.forEach(u->{
+            try {
+                self.autoWithdraw(u , commission);
+            } catch (Exception e) {
+                log.error("提现失败 userCode:{}", u.getUserCode(), e);
+            }
+        });
     }
 
     /**
