@@ -188,26 +188,36 @@ public class CommissionManagerImpl implements CommissionManager{
         // still needed for the per-user reversals.
         List<HundredOrderCommissionItemEntity> itemList = hundredOrderCommissionItemService.getOrderCommissionList(new HundredOrderCommissionItemSelReq()
                 .setCommissionOrderId(hundredOrderId));
-        // Matches every item this order generated, whatever its status or activation. Only
-        // activated ones are reversed in the summaries.
+        // Matches the waiting and settled items this order generated, whatever their activation;
+        // refunded and withdrawn ones keep their values. Only activated ones are reversed in the
+        // summaries.
         HundredOrderCommissionItemUpdateReq commissionItemUpdateReq = new HundredOrderCommissionItemUpdateReq()
                 .setWhereCommissionOrderId(hundredOrderId)
+                .setWhereCommissionStatusList(Arrays.asList(CommissionStatusEnum.WAITING_SETTLED.getStatus(), CommissionStatusEnum.SETTLED.getStatus()))
                 .setCommissionStatus(CommissionStatusEnum.REFUND.getStatus())
                 .setCommissionRefundUpdateFlag(1)
                 .setCommission(BigDecimal.ZERO);
         int rows = hundredOrderCommissionItemService.updateOrderCommissionItem(commissionItemUpdateReq);
         log.info("退款-other commissionOrderId:{} 更新数据{}条", hundredOrderId, rows);
         for (HundredOrderCommissionItemEntity item : itemList) {
-            // Activated items are assumed to be counted as unsettled. Each one moves one order and
-            // its amount from unsettled to refund.
+            int status = item.getCommissionStatus().intValue();
+            boolean settled = status == CommissionStatusEnum.SETTLED.getStatus();
+            if (!settled && status != CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
+                continue;
+            }
+            // Each activated item moves one order and its amount from unsettled, or settled, to
+            // refund.
             if (item.getActivateFlag().intValue() == CommissionActivateFlagEnum.YES.getFlag()) {
                 String userCode = item.getUserCode();
                 HundredUserCommissionUpdateReq userUpdateReq = new HundredUserCommissionUpdateReq()
                         .setWhereUserCode(userCode)
                         .setCommissionRefund(item.getCommission())
-                        .setCommissionOrderCountRefund(1)
-                        .setCommissionOrderCountUnsettled(-1)
-                        .setCommissionUnsettled(item.getCommission().negate());
+                        .setCommissionOrderCountRefund(1);
+                if (settled) {
+                    userUpdateReq.setCommissionOrderCountSettled(-1).setCommissionSettled(item.getCommission().negate());
+                } else {
+                    userUpdateReq.setCommissionOrderCountUnsettled(-1).setCommissionUnsettled(item.getCommission().negate());
+                }
                 rows = hundredUserCommissionService.updateUserCommission(userUpdateReq);
                 log.info("退款更新用户汇总-other hundredOrderId:{} commissionOrderId:{} userCode:{} rows:{}", item.getHundredOrderId(), hundredOrderId, userCode, rows);
 
@@ -216,9 +226,12 @@ public class CommissionManagerImpl implements CommissionManager{
                 HundredOrderCommissionUpdateReq orderUpdateReq = new HundredOrderCommissionUpdateReq()
                         .setWhereHundredOrderId(item.getHundredOrderId())
                         .setCommissionRefund(item.getCommission())
-                        .setCommissionOrderCountRefund(1)
-                        .setCommissionOrderCountUnsettled(-1)
-                        .setCommissionUnsettled(item.getCommission().negate());
+                        .setCommissionOrderCountRefund(1);
+                if (settled) {
+                    orderUpdateReq.setCommissionOrderCountSettled(-1).setCommissionSettled(item.getCommission().negate());
+                } else {
+                    orderUpdateReq.setCommissionOrderCountUnsettled(-1).setCommissionUnsettled(item.getCommission().negate());
+                }
                 rows = hundredOrderCommissionService.updateOrderCommission(orderUpdateReq);
                 log.info("退款更新订单汇总-other hundredOrderId:{} commissionOrderId:{} userCode:{} rows:{}", item.getHundredOrderId(), hundredOrderId, userCode, rows);
             }
@@ -301,11 +314,11 @@ public class CommissionManagerImpl implements CommissionManager{
             // Only the first LUCK item of the winning order is checked.
             List<HundredOrderCommissionItemEntity> commissionList = hundredOrderCommissionItemService.getOrderCommissionList(new HundredOrderCommissionItemSelReq().setHundredOrderId(luckOrderLuckRecord.getWinHundredOrderId()).setCommissionType(CommissionTypeEnum.LUCK.getType()));
             if (CollectionUtils.isNotEmpty(commissionList) && commissionList.get(0).getCommissionStatus().intValue() != CommissionStatusEnum.WITHDRAWN.getStatus()) {
-                // This update still requires status WAITING_SEND, so it returns true only if the
-                // record is still waiting to be sent.
+                // This update requires status SENT, so it returns true only if this call moved the
+                // sent record to REFUND.
                 success = hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
                         .setWhereId(record.getHundredOrderLuckRecordId())
-                        .setWhereStatus(LuckRecordStatusEnum.WAITING_SEND.getStatus())
+                        .setWhereStatus(LuckRecordStatusEnum.SENT.getStatus())
                         .setStatus(LuckRecordStatusEnum.REFUND.getStatus())
                         .setRefundReason(LuckRecordRefundReasonEnum.OTHER_ORDER_MORE_REFUND.getReason())
                 );
@@ -463,12 +476,16 @@ public class CommissionManagerImpl implements CommissionManager{
             log.info("中奖延迟派发奖金 orderId:{}", it.getId());
             return false;
         }
-        // This update is not conditional on the current status, so two concurrent calls could both
-        // mark the record SENT.
-        hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
+        // Only a record still waiting to be sent is marked SENT, so a prize is paid once, even
+        // when later or concurrent payments reach it again.
+        if (!hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
                 .setWhereId(record.getId())
+                .setWhereStatus(LuckRecordStatusEnum.WAITING_SEND.getStatus())
                 .setStatus(LuckRecordStatusEnum.SENT.getStatus())
-                .setGrantTime(new Date()));
+                .setGrantTime(new Date()))) {
+            log.info("中奖奖金已派发 orderId:{}", it.getId());
+            return false;
+        }
         // 中奖佣金明细
         HundredOrderCommissionItemEntity orderCommissionItem = new HundredOrderCommissionItemEntity()
                 .setHundredOrderId(it.getId())
@@ -734,6 +751,9 @@ public class CommissionManagerImpl implements CommissionManager{
         // assumed to share one user.
         String userCode = null;
         BigDecimal commission = BigDecimal.ZERO;
+        // The order summary booked the LUCK prize as settled when it was sent, so only the SELF
+        // amount moves there; the user summary booked it as unsettled, so all of it moves.
+        BigDecimal selfCommission = BigDecimal.ZERO;
         for (HundredOrderCommissionItemEntity item : itemList) {
             HundredOrderCommissionItemEntity upd = new HundredOrderCommissionItemEntity();
             upd.setId(item.getId());
@@ -743,12 +763,15 @@ public class CommissionManagerImpl implements CommissionManager{
             hundredOrderCommissionItemService.updateById(upd);
             userCode = item.getUserCode();
             commission = commission.add(item.getCommission());
+            if (item.getCommissionType().intValue() == CommissionTypeEnum.SELF.getType()) {
+                selfCommission = selfCommission.add(item.getCommission());
+            }
         }
         // 更新订单汇总
         int rows = hundredOrderCommissionService.updateOrderCommission(new HundredOrderCommissionUpdateReq()
                 .setWhereHundredOrderId(hundredOrderId)
-                .setCommissionSettled(commission)
-                .setCommissionUnsettled(commission.negate())
+                .setCommissionSettled(selfCommission)
+                .setCommissionUnsettled(selfCommission.negate())
                 .setCommissionOrderCountSettled(1)
                 .setCommissionOrderCountUnsettled(-1)
                 );
@@ -784,6 +807,10 @@ public class CommissionManagerImpl implements CommissionManager{
         // 1. 更新佣金收益
         // 获取所有的收益，按照结算状态做更新
         for (HundredOrderCommissionItemEntity item : itemList) {
+            // Only items waiting for settlement are settled; refunded ones keep their status.
+            if (item.getCommissionStatus().intValue() != CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
+                continue;
+            }
             // 未激活的只更新明细状态
             if (item.getActivateFlag().intValue() != CommissionActivateFlagEnum.YES.getFlag()) {
                 log.info("确认收货-other-未激活数据 userCode:{} hundredOrderId:{} commissionOrderId:{}", item.getUserCode(), item.getHundredOrderId(), item.getCommissionOrderId());

@@ -195,12 +195,15 @@ public class HundredOrderManagerImpl implements HundredOrderManager {
         Long orderId = hundredOrder.getId();
         HundredOrderUpdReq hundredOrderUpdReq = new HundredOrderUpdReq();
         hundredOrderUpdReq.setIdWhere(orderId);
-        // Guarded on WAIT_PAY so a repeated pay callback does not overwrite payTime, though the
-        // sort and commission rows below are still created each time.
+        // Guarded on WAIT_PAY so a repeated pay callback changes nothing: no new payTime, sort
+        // and commission rows or message.
         hundredOrderUpdReq.setOrderStatusWhere(OrderInfoStatusEnum.WAIT_PAY.getStatus());
         hundredOrderUpdReq.setOrderStatus(OrderInfoStatusEnum.DELIVER.getStatus());
         hundredOrderUpdReq.setPayTime(new Date());
-        hundredOrderService.updateByParams(hundredOrderUpdReq);
+        if (!hundredOrderService.updateByParams(hundredOrderUpdReq)) {
+            log.warn("订单已处理：orderId={}", orderId);
+            return;
+        }
         //新增订单排序
         HundredOrderSortEntity hundredOrderSortEntity = new HundredOrderSortEntity().setHundredOrderId(orderId);
         hundredOrderSortService.create(hundredOrderSortEntity);

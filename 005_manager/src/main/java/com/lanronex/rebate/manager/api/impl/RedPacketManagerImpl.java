@@ -32,6 +32,8 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 @Component
 public class RedPacketManagerImpl implements RedPacketManager {
@@ -105,13 +107,17 @@ public class RedPacketManagerImpl implements RedPacketManager {
                 // throws.
                 doResult.setRedPacketTimes(doResult.getRedPacketTimes() + 1);
                 int lockSeconds = 5;
-                // If the lock is not acquired it waits out the lock lifetime and continues without
-                // holding it; the unlock below passes this requestId.
+                // If the lock is not acquired it waits out the lock lifetime and tries once more; a
+                // caller still without it gets no red packet. The unlock below passes this
+                // requestId.
                 if (!redisClient.lock(lockKey, requestId, lockSeconds)) {
                     try {
                         TimeUnit.SECONDS.sleep(lockSeconds);
                     } catch (Exception e) {
                         //ignore
+                    }
+                    if (!redisClient.lock(lockKey, requestId, lockSeconds)) {
+                        throw new MyBusinessException("操作太频繁，请稍后再试");
                     }
                 }
                 int redPacketExpireHours = ManagerCompConfig.getRedPacketExpireHours();
@@ -145,12 +151,18 @@ public class RedPacketManagerImpl implements RedPacketManager {
             record.setAmount(params.getRedPacket());
             record.setChangeType(params.getType().getType());
             record.setInOutType(params.isAdd() ?
-                    RedPacketInOrOutEnum.IN.getType() : RedPacketInOrOutEnum.OUT.ordinal());
+                    RedPacketInOrOutEnum.IN.getType() : RedPacketInOrOutEnum.OUT.getType());
             hundredRedPacketAccountRecordService.create(record);
         } finally {
-            // The lock is only attempted for adds, so only adds release it.
+            // The lock is only attempted for adds, so only adds release it, once the transaction
+            // completes, so the next add's limit check sees this record.
             if (params.isAdd()) {
-                redisClient.unLock(lockKey, requestId);
+                TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+                    @Override
+                    public void afterCompletion(int status) {
+                        redisClient.unLock(lockKey, requestId);
+                    }
+                });
             }
         }
         doResult.setSuccess(true);
