@@ -19,12 +19,16 @@ import java.util.List;
 import javax.servlet.http.HttpServletResponse;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 
 import stubs.StandInServer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -74,11 +78,13 @@ class WxMiniMsgAndEventTest {
     }
 
     @Test
-    void subscribeMessageIsSentWhenItsValuesMatchTheTemplate() {
+    @ExtendWith(OutputCaptureExtension.class)
+    void subscribeMessageIsSentWhenItsValuesMatchTheTemplate(CapturedOutput output) {
         WxMiniSubMsgSendResult result = msgApi.sendSubMsg(message("百元好物", "20.00"));
         assertTrue(result.isSuccess());
         assertEquals(0, result.getCode());
         assertThrows(RuntimeException.class, () -> msgApi.sendSubMsg(message("百元好物")));
+        assertFalse(output.getOut().contains("token"));
     }
 
     @Test

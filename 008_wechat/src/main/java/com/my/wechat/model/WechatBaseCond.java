@@ -1,5 +1,7 @@
 package com.my.wechat.model;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 
 /**
@@ -13,6 +15,10 @@ public class WechatBaseCond implements Serializable {
         this.accessToken = accessToken;
     }
 
+    /**
+     * 调用凭证不进入 JSON（日志中不出现）
+     */
+    @JSONField(serialize = false)
     public String getAccessToken() {
         return accessToken;
     }

@@ -35,10 +35,13 @@ public class WxMiniQrCodeUnLimitCreateCond extends BaseWechatHttpRequest<WechatB
     private Integer width;
 
     @JSONField(name = "auto_color")
-    private String autoColor;
+    private Boolean autoColor;
 
+    /**
+     * RGB colour of the lines, e.g. {"r":0,"g":0,"b":0}; used when auto_color is false.
+     */
     @JSONField(name = "line_color")
-    private Boolean lineColor;
+    private Map<String, Object> lineColor;
 
     @JSONField(name = "is_hyaline")
     private Boolean isHyAline;
@@ -97,11 +100,11 @@ public class WxMiniQrCodeUnLimitCreateCond extends BaseWechatHttpRequest<WechatB
         return this.width;
     }
 
-    public String getAutoColor() {
+    public Boolean getAutoColor() {
         return this.autoColor;
     }
 
-    public Boolean getLineColor() {
+    public Map<String, Object> getLineColor() {
         return this.lineColor;
     }
 
@@ -129,11 +132,11 @@ public class WxMiniQrCodeUnLimitCreateCond extends BaseWechatHttpRequest<WechatB
         this.width = width;
     }
 
-    public void setAutoColor(final String autoColor) {
+    public void setAutoColor(final Boolean autoColor) {
         this.autoColor = autoColor;
     }
 
-    public void setLineColor(final Boolean lineColor) {
+    public void setLineColor(final Map<String, Object> lineColor) {
         this.lineColor = lineColor;
     }
 

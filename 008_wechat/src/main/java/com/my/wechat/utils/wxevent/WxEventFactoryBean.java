@@ -33,9 +33,8 @@ public class WxEventFactoryBean implements FactoryBean<WxEventService>, Initiali
 
     @Override
     public Class<?> getObjectType() {
-        // Calling this before afterPropertiesSet throws a NullPointerException because the
-        // delegate has not been built yet.
-        return wxEventService.getClass();
+        // Known before afterPropertiesSet builds the delegate.
+        return WxEventDelegate.class;
     }
 
     @Override

@@ -59,11 +59,12 @@ public abstract class AbstractHttpApiClient extends HttpExecutor implements Wech
 
     protected ExecutorService getDefaultExecutorService() {
         HttpClientConfig config = HttpClientConfig.getDefault();
-        // Core size 0 with an unbounded queue means at most one worker thread is ever started,
-        // since extra threads are only added when the queue rejects a task; maxParallel has no
-        // effect here.
-        return new ThreadPoolExecutor(0, config.getMaxParallel(), config.getThreadKeepAliveTime(),
+        // With an unbounded queue only core threads ever run, so the core size is maxParallel;
+        // idle threads still end after the keep-alive time.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(config.getMaxParallel(), config.getMaxParallel(), config.getThreadKeepAliveTime(),
                 TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 
     /**
@@ -152,7 +153,7 @@ public abstract class AbstractHttpApiClient extends HttpExecutor implements Wech
             }
             b.setResByte(bytes);
         }catch (Exception e){
-            System.out.println(e);
+            throw new HttpException("读取返回数据失败", e);
         }finally {
             try {
                 // The entity is always consumed so the pooled connection can be released, even

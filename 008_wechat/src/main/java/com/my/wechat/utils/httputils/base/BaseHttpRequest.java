@@ -1,5 +1,6 @@
 package com.my.wechat.utils.httputils.base;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.my.wechat.utils.httputils.FileItem;
 
 import java.util.HashMap;
@@ -49,6 +50,10 @@ public abstract class BaseHttpRequest<T> {
         return String.class;
     }
 
+    /**
+     * 调用凭证只随 URL 发送，不进入 JSON（日志中不出现）
+     */
+    @JSONField(serialize = false)
     public String getAccessToken() {
         return accessToken;
     }
