@@ -78,9 +78,9 @@ public class ExceptionRestControllerAdvice {
 
 	@ExceptionHandler(MaxUploadSizeExceededException.class)
 	public Result adviceApplicationException(MaxUploadSizeExceededException exception) {
-		// Divides by 1024000, not 1048576, and rounds down to two places; for example 10485760
-		// bytes gives 10.24.
-		return Result.fail("文件超过" + BigDecimal.valueOf(exception.getMaxUploadSize()).divide(BigDecimal.valueOf(1024000L), 2, RoundingMode.DOWN) + "M!");
+		// Divides by 1048576 and rounds down to two places; for example 10485760 bytes gives
+		// 10.00.
+		return Result.fail("文件超过" + BigDecimal.valueOf(exception.getMaxUploadSize()).divide(BigDecimal.valueOf(1048576L), 2, RoundingMode.DOWN) + "M!");
 	}
 
 }

@@ -80,6 +80,9 @@ public class AdminInterceptor implements HandlerInterceptor {
         // The cached user is only used for its id; the stored copy is refreshed from the database
         // so deletions take effect at once.
         sysUserEntity=sysUserService.selectById(sysUserEntity.getId());
+        if (sysUserEntity == null) {
+            throw new ApplicationException(CommonCodeEnum.USER_LOGIN_ERROR);
+        }
         // Renewal happens before the deleted check, so a deleted user's token also gets its expiry
         // extended.
         redisClient.set("HR:ADMIN:TOKEN:" + accessToken, JSON.toJSONString(sysUserEntity), TOKEN_EXPIRE, TimeUnit.SECONDS);

@@ -170,11 +170,14 @@ public class HundredOrderRefundApplication {
     /**
      * 退货退款 再次发起退款
      */
+    @Transactional(rollbackFor = Exception.class)
     public void hundredOrderRefundAgain(IdBeanCond cond) {
         HundredOrderRefundEntity hundredOrderRefundEntity = (HundredOrderRefundEntity) hundredOrderRefundService.selectById(cond.getId());
         HundredOrderEntity hundredOrderEntity = (HundredOrderEntity) hundredOrderService.selectById(hundredOrderRefundEntity.getHundredOrderId());
         if(hundredOrderRefundEntity.getRefundStatus()==RefundStatusEnum.REFUND_FAIL.getStatus()){
             wechatRefund(hundredOrderRefundEntity, hundredOrderEntity);
+            hundredOrderRefundService.updateById(hundredOrderRefundEntity);
+            hundredOrderService.updateById(hundredOrderEntity);
         }
     }
 
