@@ -642,6 +642,12 @@ public class CommissionManagerImpl implements CommissionManager{
                     if (rows <= 0) {
                         log.warn("支付成功-主订单已退款{}更新订单汇总-other hundredOrderId:{} rows:{}", hundredOrderId, it.getId(), rows);
                         commissionStatus = CommissionStatusEnum.REFUND.getStatus();
+                        // The user total credited above moves to refund with the item.
+                        hundredUserCommissionService.updateUserCommission(new HundredUserCommissionUpdateReq()
+                                .setWhereUserCode(it.getUserCode())
+                                .setCommission(commission.negate()).setCommissionUnsettled(commission.negate())
+                                .setCommissionOrderCount(-1).setCommissionOrderCountUnsettled(-1)
+                                .setCommissionRefund(commission).setCommissionOrderCountRefund(1));
                         orderCommissionItem.setCommissionRefund(commission);
                         orderCommissionItem.setCommission(BigDecimal.ZERO);
                     }

@@ -196,7 +196,8 @@ public class CommissionManagerImpl implements CommissionManager {
 	/**
 	 * Reverses the commission this order produced for earlier orders, where this order is the
 	 * commission order. The items are read before the update so their original amounts are still
-	 * known. The update then sets every such item to REFUND with a zero commission.
+	 * known. The update then sets each waiting or settled item to REFUND with a zero commission;
+	 * refunded and withdrawn ones keep their values.
 	 */
 	@Transactional(rollbackFor = Exception.class)
 	public void onOrderRefundUpdateOther(Long hundredOrderId) {
@@ -207,34 +208,47 @@ public class CommissionManagerImpl implements CommissionManager {
 
 		HundredOrderCommissionItemUpdateReq commissionItemUpdateReq = new HundredOrderCommissionItemUpdateReq()
 				.setWhereCommissionOrderId(hundredOrderId).setStatusChangedTime(new Date())
+				.setWhereCommissionStatusList(Arrays.asList(CommissionStatusEnum.WAITING_SETTLED.getStatus(), CommissionStatusEnum.SETTLED.getStatus()))
 				.setCommissionStatus(CommissionStatusEnum.REFUND.getStatus()).setCommissionRefundUpdateFlag(1)
 				.setCommission(BigDecimal.ZERO);
 		int rows = hundredOrderCommissionItemService.updateOrderCommissionItem(commissionItemUpdateReq);
 		log.info("退款-other commissionOrderId:{} 更新数据{}条", hundredOrderId, rows);
 
 		// Only activated items were ever added to the user and order totals, so only they are
-		// reversed. Inactive items get the status change only. Each activated item moves its
-		// amount from unsettled to refund, one order count at a time.
+		// reversed, on the earner's user and order. Inactive items get the status change only.
+		// Each activated item moves its amount from unsettled, or settled, to refund, one order
+		// count at a time.
 		for (HundredOrderCommissionItemEntity item : itemList) {
+			int status = item.getCommissionStatus();
+			boolean settled = status == CommissionStatusEnum.SETTLED.getStatus();
+			if (!settled && status != CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
+				continue;
+			}
 			if (item.getActivateFlag() == CommissionActivateFlagEnum.YES.getFlag()) {
-				String commissionUserCode = item.getCommissionUserCode();
+				String commissionUserCode = item.getUserCode();
 				HundredUserCommissionUpdateReq userUpdateReq = new HundredUserCommissionUpdateReq()
 						.setWhereUserCode(commissionUserCode)
-						.setCommissionRefund(item.getCommission()).setCommissionOrderCountRefund(1)
-						.setCommissionOrderCountUnsettled(-1)
-						.setCommissionUnsettled(item.getCommission().negate());
+						.setCommissionRefund(item.getCommission()).setCommissionOrderCountRefund(1);
+				if (settled) {
+					userUpdateReq.setCommissionOrderCountSettled(-1).setCommissionSettled(item.getCommission().negate());
+				} else {
+					userUpdateReq.setCommissionOrderCountUnsettled(-1).setCommissionUnsettled(item.getCommission().negate());
+				}
 
 				rows = hundredUserCommissionService.updateUserCommission(userUpdateReq);
 				log.info("退款更新用户汇总-other hundredOrderId:{} commissionOrderId:{} userCode:{} rows:{}",
 						item.getHundredOrderId(), hundredOrderId, commissionUserCode, rows);
 
-				// The order total is located by the item's commission order ID. That ID is this
-				// refunded order itself, so every activated item adjusts the same order row.
+				// The order total is located by the item's order ID, the earlier order that earned
+				// it.
 				HundredOrderCommissionUpdateReq orderUpdateReq = new HundredOrderCommissionUpdateReq()
-						.setWhereHundredOrderId(item.getCommissionOrderId())
-						.setCommissionRefund(item.getCommission()).setCommissionOrderCountRefund(1)
-						.setCommissionOrderCountUnsettled(-1)
-						.setCommissionUnsettled(item.getCommission().negate());
+						.setWhereHundredOrderId(item.getHundredOrderId())
+						.setCommissionRefund(item.getCommission()).setCommissionOrderCountRefund(1);
+				if (settled) {
+					orderUpdateReq.setCommissionOrderCountSettled(-1).setCommissionSettled(item.getCommission().negate());
+				} else {
+					orderUpdateReq.setCommissionOrderCountUnsettled(-1).setCommissionUnsettled(item.getCommission().negate());
+				}
 				rows = hundredOrderCommissionService.updateOrderCommission(orderUpdateReq);
 				log.info("退款更新订单汇总-other hundredOrderId:{} commissionOrderId:{} userCode:{} rows:{}",
 						item.getHundredOrderId(), hundredOrderId, commissionUserCode, rows);
@@ -329,7 +343,7 @@ public class CommissionManagerImpl implements CommissionManager {
 		} else {
 			// 13.未发的奖改为退款，只有更新成功才退回奖池
 			success = hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
-					.setWhereWinHundredOrderId(hundredOrderId)
+					.setWhereId(record.getHundredOrderLuckRecordId())
 					.setWhereStatus(LuckRecordStatusEnum.WAITING_SEND.getStatus())
 					.setStatus(LuckRecordStatusEnum.REFUND.getStatus())
 					.setRefundOrderNums(1).setRefundReason(reason.getReason()));
@@ -485,9 +499,13 @@ public class CommissionManagerImpl implements CommissionManager {
 			return false;
 		}
 
-		// 8.改变中奖状态
-		hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
-				.setWhereId(record.getId()).setStatus(LuckRecordStatusEnum.SENT.getStatus()).setGrantTime(new Date()));
+		// 8.改变中奖状态：只有待发放的记录改为已发放，奖金只发一次
+		if (!hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
+				.setWhereId(record.getId()).setWhereStatus(LuckRecordStatusEnum.WAITING_SEND.getStatus())
+				.setStatus(LuckRecordStatusEnum.SENT.getStatus()).setGrantTime(new Date()))) {
+			log.info("中奖奖金已派发 orderId:{}", it.getId());
+			return false;
+		}
 
 		HundredOrderCommissionItemEntity orderCommissionItem = new HundredOrderCommissionItemEntity()
 				.setHundredOrderId(it.getId()).setUserCode(it.getUserCode())
@@ -643,8 +661,7 @@ public class CommissionManagerImpl implements CommissionManager {
 
 							// The update matches only orders not yet refunded. Zero rows means the
 							// earlier order was refunded after it was read. The item is then saved
-							// as a refund instead, although the user total above has already been
-							// credited.
+							// as a refund instead, and the user total credited above moves to refund.
 							rows = hundredOrderCommissionService.updateOrderCommission(new HundredOrderCommissionUpdateReq()
 									.setWhereHundredOrderId(it.getId())
 									.setWhereOrderRefundFlag(OrderRefundFlagEnum.NO.getFlag())
@@ -659,6 +676,11 @@ public class CommissionManagerImpl implements CommissionManager {
 								log.warn("支付成功-主订单已退款{}更新订单汇总-other hundredOrderId:{} rows:{}",
 										hundredOrderId, it.getId(), rows);
 								commissionStatus = CommissionStatusEnum.REFUND.getStatus();
+								hundredUserCommissionService.updateUserCommission(new HundredUserCommissionUpdateReq()
+										.setWhereUserCode(it.getUserCode())
+										.setCommission(commission.negate()).setCommissionUnsettled(commission.negate())
+										.setCommissionOrderCount(-1).setCommissionOrderCountUnsettled(-1)
+										.setCommissionRefund(commission).setCommissionOrderCountRefund(1));
 								//退款单，需要把佣金改到退款里
 								orderCommissionItem.setCommissionRefund(commission);
 								orderCommissionItem.setCommission(BigDecimal.ZERO);
@@ -805,12 +827,12 @@ public class CommissionManagerImpl implements CommissionManager {
 				HundredOrderEntity toOrder = hundredOrderService.selectById(item.getHundredOrderId());
 				BigDecimal commission = item.getCommission();
 				HundredUserCommissionUpdateReq userCommissionUpdateReq = new HundredUserCommissionUpdateReq()
-						.setWhereUserCode(item.getCommissionUserCode())
+						.setWhereUserCode(item.getUserCode())
 						.setCommissionSettled(commission).setCommissionUnsettled(commission.negate())
 						.setCommissionOrderCountUnsettled(-1)
 						.setCommissionOrderCountSettled(1);
-				// The user total is keyed by the commission user code, while the order total is
-				// keyed by the item's own order.
+				// The user total is keyed by the item's user, the earner, and the order total by the
+				// item's own order.
 				if (toOrder.getOrderStatus() == OrderInfoStatusEnum.FINISHED.getStatus()) {
 					// 对应订单已完成则佣金可用
 					userCommissionUpdateReq.setCommissionAvailable(commission);
@@ -1018,13 +1040,13 @@ public class CommissionManagerImpl implements CommissionManager {
 	/**
 	 * Marks the given items WITHDRAWN and moves their amounts from settled to paid in the
 	 * per-order and user totals. Any failed update throws, which rolls back the whole call. Items
-	 * whose user code equals the payee are rejected.
+	 * of any user other than the payee are rejected.
 	 */
 	@Override
 	@Transactional(rollbackFor = Exception.class)
 	public void payUserCommission(String userCode, BigDecimal commission, List<HundredOrderCommissionItemEntity> itemList) {
 		itemList.forEach(it -> {
-			if (userCode.equals(it.getUserCode())) {
+			if (!userCode.equals(it.getUserCode())) {
 				throw new MyBusinessException("支付佣金异常");
 			}
 			HundredOrderCommissionItemEntity upd = new HundredOrderCommissionItemEntity();
