@@ -77,6 +77,17 @@ class CommissionTest extends ApiTestSupport {
         return itemService.getOrderCommissionList(req);
     }
 
+    /**
+     * 订单发货后由买家确认收货
+     */
+    private void receive(String token, Long orderId) {
+        HundredOrderUpdReq shipped = new HundredOrderUpdReq();
+        shipped.setIdWhere(orderId);
+        shipped.setOrderStatus(2);
+        orderService.updateByParams(shipped);
+        post("/api/order/receipt", Map.of("orderNo", orderService.selectById(orderId).getOrderNo()), token);
+    }
+
     private HundredOrderCommissionEntity orderSummary(Long orderId) {
         return orderCommissionService.getOrderCommission(new HundredOrderCommissionSelReq().setHundredOrderId(orderId));
     }
@@ -133,11 +144,7 @@ class CommissionTest extends ApiTestSupport {
         HundredOrderCommissionItemEntity refunded = itemService.create(new HundredOrderCommissionItemEntity().setHundredOrderId(orderId)
                 .setUserCode(TokenUtil.getUserCode(token)).setCommission(BigDecimal.ZERO).setCommissionRefund(new BigDecimal("0.5"))
                 .setCommissionStatus(1).setActivateFlag(1).setCommissionType(2));
-        HundredOrderUpdReq shipped = new HundredOrderUpdReq();
-        shipped.setIdWhere(orderId);
-        shipped.setOrderStatus(2);
-        orderService.updateByParams(shipped);
-        post("/api/order/receipt", Map.of("orderNo", orderService.selectById(orderId).getOrderNo()), token);
+        receive(token, orderId);
 
         await(() -> items(new HundredOrderCommissionItemSelReq().setHundredOrderId(orderId).setCommissionType(1)).get(0).getCommissionStatus() == 2);
         String userCode = TokenUtil.getUserCode(token);
@@ -161,11 +168,7 @@ class CommissionTest extends ApiTestSupport {
         paidOrder(login(unique("later") + ".1"), skuId);
         assertEquals(1, items(new HundredOrderCommissionItemSelReq().setHundredOrderId(winner).setCommissionType(4)).size());
 
-        HundredOrderUpdReq shipped = new HundredOrderUpdReq();
-        shipped.setIdWhere(winner);
-        shipped.setOrderStatus(2);
-        orderService.updateByParams(shipped);
-        post("/api/order/receipt", Map.of("orderNo", orderService.selectById(winner).getOrderNo()), token);
+        receive(token, winner);
         await(() -> items(new HundredOrderCommissionItemSelReq().setHundredOrderId(winner).setCommissionType(1)).get(0).getCommissionStatus() == 2);
         assertAmount("0", orderSummary(winner).getCommissionUnsettled());
         assertAmount("0", userCommissionService.getUserCommission(TokenUtil.getUserCode(token)).getCommissionUnsettled());
