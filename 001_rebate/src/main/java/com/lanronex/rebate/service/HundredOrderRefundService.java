@@ -12,7 +12,7 @@ import java.util.Map;
  */
 @SuppressWarnings("JavaDoc")
 public interface HundredOrderRefundService extends BaseService<HundredOrderRefundEntity> {
-    List<HundredOrderRefundEntity> getOrderRefund(OrderRefundSelReq reqmv);
+    List<HundredOrderRefundEntity> getOrderRefund(OrderRefundSelReq req);
     /**
      * 查询可退款列表
      *

@@ -25,7 +25,7 @@ public class FreightTemplateDetailsDaoImpl extends AbstractBaseMapper<FreightTem
     public FreightTemplateDetailsDto selectAreaTemplateDetail(FreightTemplateDetailsReq detailsReq) {
         // The cast assumes the mapper's result type is FreightTemplateDetailsDto; a null result
         // passes through the cast unchanged.
-        return (FreightTemplateDetailsDto) getSqlSession().selectOne(getStatement(".selectAreaTemplateDetail"), detailsReq);
+        return getSqlSession().selectOne(getStatement(".selectAreaTemplateDetail"), detailsReq);
     }
 
     /**

@@ -26,8 +26,8 @@ public class HundredBannerDaoImpl extends AbstractBaseMapper<HundredBannerEntity
     }
 
     @Override
-    public List<HundredBannerEntity> pageBanner(BannerPageReq part) {
-        return getSqlSession().selectList(getStatement(".pageBanner"), part);
+    public List<HundredBannerEntity> pageBanner(BannerPageReq bannerPageReq) {
+        return getSqlSession().selectList(getStatement(".pageBanner"), bannerPageReq);
     }
 
     /**
@@ -35,8 +35,8 @@ public class HundredBannerDaoImpl extends AbstractBaseMapper<HundredBannerEntity
      * must always return a number.
      */
     @Override
-    public int countBanner(BannerPageReq part) {
-        return (int) getSqlSession().selectOne(getStatement(".countBanner"), part);
+    public int countBanner(BannerPageReq bannerPageReq) {
+        return getSqlSession().selectOne(getStatement(".countBanner"), bannerPageReq);
     }
 
 }

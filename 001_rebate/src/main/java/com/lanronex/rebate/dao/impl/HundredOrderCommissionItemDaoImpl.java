@@ -60,8 +60,7 @@ public class HundredOrderCommissionItemDaoImpl extends AbstractBaseMapper<Hundre
      */
     @Override
     public int countCommissionItem(OrderCommissionItemPageReq orderCommissionItemPageReq) {
-        int num = (int) getSqlSession().selectOne(getStatement(".countCommissionItem"), orderCommissionItemPageReq);
-        return num;
+        return getSqlSession().selectOne(getStatement(".countCommissionItem"), orderCommissionItemPageReq);
     }
 
     /**
@@ -70,8 +69,7 @@ public class HundredOrderCommissionItemDaoImpl extends AbstractBaseMapper<Hundre
      */
     @Override
     public BigDecimal countPaidAmount(OrderCommissionItemCountReq countReq) {
-        BigDecimal bigDecimal = (BigDecimal) getSqlSession().selectOne(getStatement(".countPaidAmount"), countReq);
-        return bigDecimal;
+        return getSqlSession().selectOne(getStatement(".countPaidAmount"), countReq);
     }
 
     /**

@@ -33,8 +33,7 @@ public class HundredOrderDaoImpl extends AbstractBaseMapper<HundredOrderEntity> 
      */
     @Override
     public int updateByParams(HundredOrderUpdReq updReq) {
-        int num = getSqlSession().update(getStatement(".updateByParams"), updReq);
-        return num;
+        return getSqlSession().update(getStatement(".updateByParams"), updReq);
     }
 
     /**
@@ -43,14 +42,12 @@ public class HundredOrderDaoImpl extends AbstractBaseMapper<HundredOrderEntity> 
      */
     @Override
     public List<HundredOrderItemPO> selectFrontOrderList(Map<String, Object> param) {
-        List<HundredOrderItemPO> hundredOrderEntityList = getSqlSession().selectList(getStatement(".selectFrontOrderList"), param);
-        return hundredOrderEntityList;
+        return getSqlSession().selectList(getStatement(".selectFrontOrderList"), param);
     }
 
     @Override
     public List<HundredOrderItemPO> selectLatterOrderList(Map<String, Object> param) {
-        List<HundredOrderItemPO> hundredOrderEntityList = getSqlSession().selectList(getStatement(".selectLatterOrderList"), param);
-        return hundredOrderEntityList;
+        return getSqlSession().selectList(getStatement(".selectLatterOrderList"), param);
     }
 
 
@@ -73,8 +70,6 @@ public class HundredOrderDaoImpl extends AbstractBaseMapper<HundredOrderEntity> 
      */
     @Override
     public Integer adminHundredOrderCount(Map<String, Object> map) {
-        // The cast keeps a null count as null; a caller that unboxes it throws
-        // NullPointerException.
-        return (Integer) getSqlSession().selectOne(getStatement(".adminHundredOrderCount"), map);
+        return getSqlSession().selectOne(getStatement(".adminHundredOrderCount"), map);
     }
 }

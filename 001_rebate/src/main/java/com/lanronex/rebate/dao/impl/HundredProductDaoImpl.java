@@ -34,7 +34,7 @@ public class HundredProductDaoImpl extends AbstractBaseMapper<HundredProductEnti
      * Returns page rows only; no count is taken here.
      */
     @Override
-    public List<ProductPageDto> pageProduct(ProductPageReq part) {
-        return getSqlSession().selectList(getStatement(".pageProduct"), part);
+    public List<ProductPageDto> pageProduct(ProductPageReq productPageReq) {
+        return getSqlSession().selectList(getStatement(".pageProduct"), productPageReq);
     }
 }

@@ -34,7 +34,6 @@ public class AreaCodeServiceImpl extends AbstractBaseService<AreaCodeEntity> imp
         List<AreaCodeEntity> areaList = areaCodeDao.selectList(DataUtils.objectToMap(areaCodeSelReq));
         // Entities are copied into DTOs so callers never receive the persistence type; an empty
         // result gives an empty list.
-        List<AreaCodeDto> areaDtoList = CopyUtil.copyList(AreaCodeDto.class, areaList);
-        return areaDtoList;
+        return CopyUtil.copyList(AreaCodeDto.class, areaList);
     }
 }

@@ -38,7 +38,6 @@ public class HundredLuckPondServiceImpl extends AbstractBaseService<HundredLuckP
     public boolean updateLuckPond(HundredLuckPondUpdateReq updateReq) {
         // Request fields become both the new values and the update conditions as the mapper reads
         // them; zero matched rows returns false.
-        int updateCount = hundredLuckPondDao.updateByCond(DataUtils.objectToMap(updateReq));
-        return updateCount > 0;
+        return hundredLuckPondDao.updateByCond(DataUtils.objectToMap(updateReq)) > 0;
     }
 }

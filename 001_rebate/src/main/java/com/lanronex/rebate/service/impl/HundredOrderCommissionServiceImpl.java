@@ -3,6 +3,7 @@ package com.lanronex.rebate.service.impl;
 import com.lorsavan.base.utils.CollectionUtils;
 import com.lorsavan.base.utils.DataUtils;
 import com.jalvivia.log.enhance.Module;
+import com.lanronex.rebate.common.enums.commission.OrderInviteStatusEnum;
 import com.lanronex.rebate.dao.HundredOrderCommissionDao;
 import com.lanronex.rebate.entity.HundredOrderCommissionEntity;
 import com.lanronex.rebate.model.dto.commission.OrderCommissionInfoDto;
@@ -68,7 +69,7 @@ public class HundredOrderCommissionServiceImpl extends AbstractBaseService<Hundr
             // Status 1 counts as activated; every other status value is added to the unactivated
             // count. If several non-1 rows are returned, the last one overwrites the earlier ones
             // instead of being summed.
-            if (it.getInvitedStatus() == 1) {
+            if (it.getInvitedStatus() == OrderInviteStatusEnum.FINISHED.getStatus()) {
                 dto.setActivatedOrderCount(it.getOrderCount());
             } else {
                 dto.setUnactivatedOrderCount(it.getOrderCount());

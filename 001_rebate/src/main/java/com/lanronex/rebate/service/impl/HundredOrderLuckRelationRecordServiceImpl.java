@@ -35,8 +35,7 @@ public class HundredOrderLuckRelationRecordServiceImpl extends AbstractBaseServi
     @Override
     public boolean updateRelationRecord(HundredOrderLuckRelationRecordUpdReq req) {
         // Returns false when no row matched the conditions carried in the request.
-        int i = hundredOrderLuckRelationRecordDao.updateByCond(DataUtils.objectToMap(req));
-        return i > 0;
+        return hundredOrderLuckRelationRecordDao.updateByCond(DataUtils.objectToMap(req)) > 0;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lanronex.rebate.service.impl;
 import com.lorsavan.base.utils.DataUtils;
 import com.lorsavan.base.utils.ListUtils;
 import com.jalvivia.log.enhance.Module;
+import com.lanronex.rebate.common.enums.TFEnum;
 import com.lanronex.rebate.common.utils.CollectionUtils;
 import com.lanronex.rebate.dao.HundredOrderDao;
 import com.lanronex.rebate.entity.HundredOrderEntity;
@@ -66,7 +67,7 @@ public class HundredOrderServiceImpl extends AbstractBaseService<HundredOrderEnt
     @Override
     public HundredOrderEntity queryHundredOrder(HundredOrderReq orderReq) {
         Map<String, Object> paramMap = DataUtils.objectToMap(orderReq);
-        paramMap.put("deleted",0);
+        paramMap.put("deleted", TFEnum.FALSE.getStatus());
         List<HundredOrderEntity> orderEntityList=hundredOrderDao.selectByParams(paramMap);
         // Yields null when nothing matches, and the first row when there are several.
         return ListUtils.firstOrNull(orderEntityList);

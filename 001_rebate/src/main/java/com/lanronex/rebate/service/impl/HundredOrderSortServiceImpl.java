@@ -28,8 +28,8 @@ public class HundredOrderSortServiceImpl extends AbstractBaseService<HundredOrde
     private HundredOrderSortDao hundredOrderSortDao;
 
     @Override
-    public List<HundredOrderSortEntity> getOrderSortList(HundredOrderSortSelReq seq) {
-        return hundredOrderSortDao.selectListByParams(DataUtils.objectToMap(seq));
+    public List<HundredOrderSortEntity> getOrderSortList(HundredOrderSortSelReq req) {
+        return hundredOrderSortDao.selectListByParams(DataUtils.objectToMap(req));
     }
 
     /**
