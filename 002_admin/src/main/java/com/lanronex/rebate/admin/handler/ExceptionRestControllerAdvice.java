@@ -77,7 +77,7 @@ public class ExceptionRestControllerAdvice {
 	}
 
 	@ExceptionHandler(MaxUploadSizeExceededException.class)
-	public Result adviceApplicationException(MaxUploadSizeExceededException exception) {
+	public Result adviceMaxUploadSizeExceededException(MaxUploadSizeExceededException exception) {
 		// Divides by 1048576 and rounds down to two places; for example 10485760 bytes gives
 		// 10.00.
 		return Result.fail("文件超过" + BigDecimal.valueOf(exception.getMaxUploadSize()).divide(BigDecimal.valueOf(1048576L), 2, RoundingMode.DOWN) + "M!");

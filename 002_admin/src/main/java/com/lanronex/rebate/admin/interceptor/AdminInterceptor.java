@@ -72,11 +72,11 @@ public class AdminInterceptor implements HandlerInterceptor {
      */
     private void checkPermission(String accessToken) {
         //验证token
-        Object userStr = redisClient.get("HR:ADMIN:TOKEN:" + accessToken);
+        String userStr = redisClient.get("HR:ADMIN:TOKEN:" + accessToken);
         if (userStr == null) {
             throw new ApplicationException(CommonCodeEnum.USER_LOGIN_ERROR);
         }
-        HundredSysUserEntity sysUserEntity = JSONObject.parseObject(userStr.toString(), HundredSysUserEntity.class);
+        HundredSysUserEntity sysUserEntity = JSONObject.parseObject(userStr, HundredSysUserEntity.class);
         // The cached user is only used for its id; the stored copy is refreshed from the database
         // so deletions take effect at once.
         sysUserEntity=sysUserService.selectById(sysUserEntity.getId());

@@ -14,7 +14,6 @@ import com.lanronex.rebate.common.enums.banner.BannerCodeEnum;
 import com.lanronex.rebate.entity.HundredBannerEntity;
 import com.lanronex.rebate.model.req.banner.BannerPageReq;
 import com.lanronex.rebate.service.HundredBannerService;
-import com.integral.mall.common.entity.BaseEntity;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public class AdminBannerApplication {
     public Page<AdminBannerPageVo> pageBanner(AdminBannerPageCond cond) {
 
         Page<HundredBannerEntity> bannerEntityPage = hundredBannerService.pageBanner(
-                (BannerPageReq) CopyUtil.copy(BannerPageReq.class, cond));
+                CopyUtil.copy(BannerPageReq.class, cond));
 
         Page<AdminBannerPageVo> adminBannerPageVoPage = CopyUtil.serPage(bannerEntityPage, AdminBannerPageVo.class);
         // bannerPosition is not stored, so it is derived here; a code with no matching enum gets
@@ -71,11 +70,11 @@ public class AdminBannerApplication {
 
         if (null != cond.getId()) {
             Integer count = hundredBannerService.updateById(
-                    (BaseEntity) CopyUtil.copy(HundredBannerEntity.class, cond)
+                    CopyUtil.copy(HundredBannerEntity.class, cond)
             );
             return count > 0 ? Result.ok() : Result.fail();
         } else {
-            HundredBannerEntity bannerCreate = (HundredBannerEntity) hundredBannerService.create((BaseEntity) CopyUtil.copy(HundredBannerEntity.class, cond));
+            HundredBannerEntity bannerCreate = hundredBannerService.create(CopyUtil.copy(HundredBannerEntity.class, cond));
             // Creation counts as successful only when the returned entity has an id assigned.
             return bannerCreate.getId() != null ? Result.ok() : Result.fail();
         }

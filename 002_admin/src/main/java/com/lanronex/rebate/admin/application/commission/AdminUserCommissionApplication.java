@@ -41,18 +41,18 @@ public class AdminUserCommissionApplication {
      * the first is used.
      */
     public UserCommissionVo userCommission(AdminUserCommissionSelCond cond) {
-        UserCommissionSelReq req = (UserCommissionSelReq) CopyUtil.copy(UserCommissionSelReq.class, cond);
+        UserCommissionSelReq req = CopyUtil.copy(UserCommissionSelReq.class, cond);
         List<HundredUserCommissionEntity> commissionList = hundredUserCommissionService.selectByParams(DataUtils.objectToMap(req));
         if (CollectionUtils.isEmpty(commissionList)) {
             return new UserCommissionVo();
         }
-        return (UserCommissionVo) CopyUtil.copy(UserCommissionVo.class, commissionList.get(0));
+        return CopyUtil.copy(UserCommissionVo.class, commissionList.get(0));
     }
 
     public Page<UserOrderCommissionItemVo> userCommissionDetail(AdminOrderCommissionItemPageCond cond) {
         // The query is forced to activated, non-deleted items whatever the caller sent, so these
         // two filters cannot be overridden from the admin side.
-        OrderCommissionItemPageReq pageReq = ((OrderCommissionItemPageReq) CopyUtil.copy(OrderCommissionItemPageReq.class, cond))
+        OrderCommissionItemPageReq pageReq = CopyUtil.copy(OrderCommissionItemPageReq.class, cond)
                 .setActivateFlag(CommissionActivateFlagEnum.YES.getFlag())
                 .setDeleted(TFEnum.FALSE.getStatus());
         Page<OrderCommissionItemDto> dtoPage = hundredOrderCommissionItemService.pageCommissionItem(pageReq);
@@ -69,7 +69,7 @@ public class AdminUserCommissionApplication {
         });
         // Reuses the source page info, so the totals stay those of the DTO query while the list
         // holds the mapped view objects.
-        return (Page) new PageRes(voList,dtoPage.getPageInfo());
+        return new PageRes(voList,dtoPage.getPageInfo());
     }
 
 

@@ -78,8 +78,8 @@ public class HundredOrderRefundApplication {
     public void hundredOrderRefundVerify(HundredOrderRefundVerifyCond cond) {
         // A missing refund or order id leads to a NullPointerException, which rolls the
         // transaction back.
-        HundredOrderRefundEntity hundredOrderRefundEntity = (HundredOrderRefundEntity) hundredOrderRefundService.selectById(cond.getId());
-        HundredOrderEntity hundredOrderEntity = (HundredOrderEntity) hundredOrderService.selectById(hundredOrderRefundEntity.getHundredOrderId());
+        HundredOrderRefundEntity hundredOrderRefundEntity = hundredOrderRefundService.selectById(cond.getId());
+        HundredOrderEntity hundredOrderEntity = hundredOrderService.selectById(hundredOrderRefundEntity.getHundredOrderId());
         // The condition's fields, status included, overwrite the loaded refund entity before the
         // branch below reads cond.
         BeanUtil.copyProperties(cond, hundredOrderRefundEntity);
@@ -113,8 +113,8 @@ public class HundredOrderRefundApplication {
      */
     @Transactional(rollbackFor = Exception.class)
     public void hundredOrderRefund(HundredOrderRefundCond cond) {
-        HundredOrderRefundEntity hundredOrderRefundEntity = (HundredOrderRefundEntity) hundredOrderRefundService.selectById(cond.getId());
-        HundredOrderEntity hundredOrderEntity = (HundredOrderEntity) hundredOrderService.selectById(hundredOrderRefundEntity.getHundredOrderId());
+        HundredOrderRefundEntity hundredOrderRefundEntity = hundredOrderRefundService.selectById(cond.getId());
+        HundredOrderEntity hundredOrderEntity = hundredOrderService.selectById(hundredOrderRefundEntity.getHundredOrderId());
         if (cond.getStatus() == TFEnum.TRUE.getStatus()) {
             //申请通过
             wechatRefund(hundredOrderRefundEntity, hundredOrderEntity);
@@ -172,8 +172,8 @@ public class HundredOrderRefundApplication {
      */
     @Transactional(rollbackFor = Exception.class)
     public void hundredOrderRefundAgain(IdBeanCond cond) {
-        HundredOrderRefundEntity hundredOrderRefundEntity = (HundredOrderRefundEntity) hundredOrderRefundService.selectById(cond.getId());
-        HundredOrderEntity hundredOrderEntity = (HundredOrderEntity) hundredOrderService.selectById(hundredOrderRefundEntity.getHundredOrderId());
+        HundredOrderRefundEntity hundredOrderRefundEntity = hundredOrderRefundService.selectById(cond.getId());
+        HundredOrderEntity hundredOrderEntity = hundredOrderService.selectById(hundredOrderRefundEntity.getHundredOrderId());
         if(hundredOrderRefundEntity.getRefundStatus()==RefundStatusEnum.REFUND_FAIL.getStatus()){
             wechatRefund(hundredOrderRefundEntity, hundredOrderEntity);
             hundredOrderRefundService.updateById(hundredOrderRefundEntity);

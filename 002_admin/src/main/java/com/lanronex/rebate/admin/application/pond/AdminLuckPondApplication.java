@@ -33,7 +33,7 @@ public class AdminLuckPondApplication {
      * Admin-facing order status code 11 is not a commission status; it stands for luck records
      * whose status is WAITING_SEND, and is mapped both ways below.
      */
-    final int orderStatus_11=11;
+    final int orderStatusWaitingSend=11;
 
     /**
      * 获取幸运池金额
@@ -55,7 +55,7 @@ public class AdminLuckPondApplication {
         if (null != cond.getOrderStatus()) {
             // Status 11 filters by luck record status; any other value is passed through as a
             // commission status filter. A null status applies neither filter.
-            if (orderStatus_11 == cond.getOrderStatus()) {
+            if (orderStatusWaitingSend == cond.getOrderStatus()) {
                 req.setStatus(LuckRecordStatusEnum.WAITING_SEND.getStatus());
             } else {
                 req.setCommissionStatus(cond.getOrderStatus());
@@ -71,7 +71,7 @@ public class AdminLuckPondApplication {
             // its commission status, otherwise the commission status is shown. == compares the two
             // status values directly.
             if (LuckRecordStatusEnum.WAITING_SEND.getStatus() == o.getStatus()) {
-                vo.setOrderStatus(orderStatus_11);
+                vo.setOrderStatus(orderStatusWaitingSend);
             } else {
                 vo.setOrderStatus(o.getCommissionStatus());
             }

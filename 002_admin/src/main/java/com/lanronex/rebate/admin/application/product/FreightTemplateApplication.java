@@ -11,6 +11,7 @@ import com.lanronex.rebate.admin.model.cond.product.FreightDetailsAddCond;
 import com.lanronex.rebate.admin.model.vo.product.AreaVo;
 import com.lanronex.rebate.admin.model.vo.product.FreightTemplateDetailsVo;
 import com.lanronex.rebate.admin.model.vo.product.FreightTemplateVo;
+import com.lanronex.rebate.common.enums.TFEnum;
 import com.lanronex.rebate.entity.FreightTemplateDetailsEntity;
 import com.lanronex.rebate.entity.FreightTemplateEntity;
 import com.lanronex.rebate.model.dto.product.AreaCodeDto;
@@ -39,7 +40,7 @@ public class FreightTemplateApplication {
 	
 	public   List<FreightTemplateVo> freightTemplateList() {
 		Map<String, Object> map = new HashMap<>();
-		map.put("deleted", 0);
+		map.put("deleted", TFEnum.FALSE.getStatus());
 		// Only templates whose deleted flag is 0 are listed; each template costs one more details
 		// query below.
 		List<FreightTemplateVo> freightTemplateVos = CopyUtil.copyList(FreightTemplateVo.class, freightTemplateService.selectByParams(map));
@@ -66,7 +67,7 @@ public class FreightTemplateApplication {
 		if(cond.getId() == null) {
 			freightTemplateEntity.setName(cond.getName());
 			// 插入 返回ID
-			freightTemplateEntity = (FreightTemplateEntity) freightTemplateService.create(freightTemplateEntity);
+			freightTemplateEntity = freightTemplateService.create(freightTemplateEntity);
 		} else {
 			// Updating replaces the detail rows: the old rows for this template are deleted, then
 			// the full list is inserted again, all within the same transaction.
@@ -85,13 +86,13 @@ public class FreightTemplateApplication {
 			
 				AreaCodeSelReq req = new AreaCodeSelReq();
 				req.setAreaCodeList(adminFreightDetailsAddCond.getAreaCodeList());
-				List<AreaCodeDto> areaCodeEntities = areaCodeService.selectList(req);
-				for(AreaCodeDto areaCodeEntity : areaCodeEntities) {
+				List<AreaCodeDto> areaCodeDtos = areaCodeService.selectList(req);
+				for(AreaCodeDto areaCodeDto : areaCodeDtos) {
 					FreightTemplateDetailsEntity freightTemplateDetailsEntity = new FreightTemplateDetailsEntity();
 					freightTemplateDetailsEntity.setExpressCost(adminFreightDetailsAddCond.getExpressCost());
 					freightTemplateDetailsEntity.setFreightTemplateId(freightTemplateEntity.getId());
-					freightTemplateDetailsEntity.setFirstCode(areaCodeEntity.getParentCode());
-					freightTemplateDetailsEntity.setSecondCode(areaCodeEntity.getAreaCode());
+					freightTemplateDetailsEntity.setFirstCode(areaCodeDto.getParentCode());
+					freightTemplateDetailsEntity.setSecondCode(areaCodeDto.getAreaCode());
 					list.add(freightTemplateDetailsEntity);
 				 }
 			}

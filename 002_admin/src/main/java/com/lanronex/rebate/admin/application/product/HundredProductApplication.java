@@ -24,6 +24,8 @@ import com.lanronex.rebate.admin.model.vo.product.HundredProductSkuDetailVO;
 import com.lanronex.rebate.admin.model.vo.product.HundredProductSkuVO;
 import com.lanronex.rebate.admin.model.vo.product.HundredProductVO;
 import com.lanronex.rebate.admin.model.vo.product.ProdPicVO;
+import com.lanronex.rebate.common.enums.product.ProductImgTypeEnum;
+import com.lanronex.rebate.common.enums.product.ProductStatusEnum;
 import com.lanronex.rebate.common.utils.PageUtils;
 import com.lanronex.rebate.common.utils.Query;
 import com.lanronex.rebate.entity.HundredProductEntity;
@@ -93,7 +95,7 @@ public class HundredProductApplication {
         BeanUtil.copyProperties(cond, entity);
         // Status 1 stamps the upper-shelf time and every other value stamps the lower-shelf time.
         // The other shelf time is left as it was in the database.
-        if (cond.getProductStatus() == 1) {
+        if (cond.getProductStatus() == ProductStatusEnum.ON_SHELF.getStatus()) {
             entity.setUpperShelfTime(dateTime);
         } else {
             entity.setLowerShelfTime(dateTime);
@@ -176,7 +178,7 @@ public class HundredProductApplication {
 
         // Status 1 stamps the upper-shelf time and every other value stamps the lower-shelf time.
         // A null status throws when it is unboxed for the == 1 test.
-        if (cond.getProductStatus() == 1) {
+        if (cond.getProductStatus() == ProductStatusEnum.ON_SHELF.getStatus()) {
             hundredProductEntity.setUpperShelfTime(dateTime);
         } else {
             hundredProductEntity.setLowerShelfTime(dateTime);
@@ -228,7 +230,7 @@ public class HundredProductApplication {
             hundredProductImgEntity.setProductId(hundredProductId);
             // Image type 1 marks main images (smallImages) and type 2 marks detail images
             // (descImages); hundredProductDetail splits the rows on these same two values.
-            hundredProductImgEntity.setImgType(1);
+            hundredProductImgEntity.setImgType(ProductImgTypeEnum.MAIN_IMG.getType());
             hundredProductImgEntity.setImgUrl(mainPic);
             hundredProductImgService.create(hundredProductImgEntity);
         }
@@ -236,7 +238,7 @@ public class HundredProductApplication {
         for (String detailPic : cond.getDescImages()) {
             HundredProductImgEntity hundredProductImgEntity = new HundredProductImgEntity();
             hundredProductImgEntity.setProductId(hundredProductId);
-            hundredProductImgEntity.setImgType(2);
+            hundredProductImgEntity.setImgType(ProductImgTypeEnum.DETAIL_IMG.getType());
             hundredProductImgEntity.setImgUrl(detailPic);
             hundredProductImgService.create(hundredProductImgEntity);
         }
@@ -282,7 +284,7 @@ public class HundredProductApplication {
             int productSales = skuList.stream().mapToInt(HundredProductSkuCond::getSkuSales).sum();
             hundredProductEntity.setProductSales(productSales);
 
-            if (cond.getProductStatus() == 1) {
+            if (cond.getProductStatus() == ProductStatusEnum.ON_SHELF.getStatus()) {
                 hundredProductEntity.setUpperShelfTime(dateTime);
             } else {
                 hundredProductEntity.setLowerShelfTime(dateTime);
@@ -328,7 +330,7 @@ public class HundredProductApplication {
             for (String mainPic : cond.getSmallImages()) {
                 HundredProductImgEntity hundredProductImgEntity = new HundredProductImgEntity();
                 hundredProductImgEntity.setProductId(hundredProductId);
-                hundredProductImgEntity.setImgType(1);
+                hundredProductImgEntity.setImgType(ProductImgTypeEnum.MAIN_IMG.getType());
                 hundredProductImgEntity.setImgUrl(mainPic);
                 hundredProductImgService.create(hundredProductImgEntity);
             }
@@ -336,7 +338,7 @@ public class HundredProductApplication {
             for (String detailPic : cond.getDescImages()) {
                 HundredProductImgEntity hundredProductImgEntity = new HundredProductImgEntity();
                 hundredProductImgEntity.setProductId(hundredProductId);
-                hundredProductImgEntity.setImgType(2);
+                hundredProductImgEntity.setImgType(ProductImgTypeEnum.DETAIL_IMG.getType());
                 hundredProductImgEntity.setImgUrl(detailPic);
                 hundredProductImgService.create(hundredProductImgEntity);
             }
@@ -359,8 +361,8 @@ public class HundredProductApplication {
         List<HundredProductImgEntity> imgEntitys = hundredProductImgService.selectByParams(BeanUtil.beanToMap(imgEntity));
         // Images with a type other than 1 or 2 appear in neither list, and a null type throws when
         // it is unboxed for the comparison.
-        List<String> smallImages = imgEntitys.stream().filter(x -> x.getImgType() == 1).map(HundredProductImgEntity::getImgUrl).collect(Collectors.toList());
-        List<String> descImages = imgEntitys.stream().filter(x -> x.getImgType() == 2).map(HundredProductImgEntity::getImgUrl).collect(Collectors.toList());
+        List<String> smallImages = imgEntitys.stream().filter(x -> x.getImgType() == ProductImgTypeEnum.MAIN_IMG.getType()).map(HundredProductImgEntity::getImgUrl).collect(Collectors.toList());
+        List<String> descImages = imgEntitys.stream().filter(x -> x.getImgType() == ProductImgTypeEnum.DETAIL_IMG.getType()).map(HundredProductImgEntity::getImgUrl).collect(Collectors.toList());
         result.setSmallImages(smallImages);
         result.setDescImages(descImages);
 

@@ -70,7 +70,7 @@ public class AdminUserController {
 
     @ApiOperation("用户更新密码")
     @PostMapping("/update/password")
-    public Result create(@Valid @RequestBody UserUpdatePasswordDto cond) {
+    public Result updatePassword(@Valid @RequestBody UserUpdatePasswordDto cond) {
         // The password is changed for the logged-in user taken from GlobalHolder, not for a user
         // named in the body.
         HundredSysUserEntity sysUserEntity = GlobalHolder.getCurrentLoginUser();
