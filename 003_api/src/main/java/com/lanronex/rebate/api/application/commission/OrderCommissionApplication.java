@@ -56,18 +56,18 @@ public class OrderCommissionApplication {
     /**
      * Share target that decides whether the invite prompt is shown.
      */
-    final int shareOrderCount_50 = 50;
+    final int unactivatedShareOrderCount = 50;
 
     public List<OrderCommissionPageVO> pageOrderCommission(OrderCommissionPageCond cond){
         String userCode = GlobalHolder.getCurrentLoginUserCode();
         OrderCommissionPageReq req = CopyUtil.copy(OrderCommissionPageReq.class, cond).setUserCode(userCode);
-        List<OrderCommissionPageDto> dtoPage = hundredOrderCommissionService.pageOrderCommission(req);
+        List<OrderCommissionPageDto> dtoList = hundredOrderCommissionService.pageOrderCommission(req);
         List<OrderCommissionPageVO> voList = new ArrayList<>();
-        if(CollectionUtils.isEmpty(dtoPage)){
+        if(CollectionUtils.isEmpty(dtoList)){
             return voList;
         }
         List<Long> hundredOrderIdList = new ArrayList<>();
-        dtoPage.forEach(c->{
+        dtoList.forEach(c->{
             OrderCommissionPageVO vo = new OrderCommissionPageVO();
             //订单退款
             if(OrderRefundFlagEnum.YES.getFlag() == c.getOrderRefundFlag()){
@@ -76,9 +76,9 @@ public class OrderCommissionApplication {
                 BeanUtils.copyProperties(c, vo);
                 // Invite display is on only when the share target is exactly 50 and not yet
                 // reached, e.g. 50 shared, 12 commissioned gives 1.
-                boolean bool = shareOrderCount_50 == c.getShareOrderCount()
+                boolean inviteDisplay = unactivatedShareOrderCount == c.getShareOrderCount()
                         && !c.getCommissionOrderCount().equals(c.getShareOrderCount());
-                vo.setInviteDisplay(bool ? 1 : 0);
+                vo.setInviteDisplay(inviteDisplay ? 1 : 0);
                 // Remaining orders is shared minus commissioned, e.g. 50 - 12 = 38.
                 vo.setSurplusOrderCount(c.getShareOrderCount()-c.getCommissionOrderCount());
                 hundredOrderIdList.add(c.getHundredOrderId());
@@ -129,13 +129,12 @@ public class OrderCommissionApplication {
         OrderCommissionInfoVO vo = CopyUtil.copy(OrderCommissionInfoVO.class, dto);
         // Remaining orders is shared minus commissioned, as in the list view.
         vo.setSurplusOrderCount(dto.getShareOrderCount() - dto.getCommissionOrderCount());
-        BigDecimal paidAmount = BigDecimal.ZERO;
         // Paid amount sums only activated items already withdrawn for this user and order.
         OrderCommissionItemCountReq countReq = CopyUtil.copy(OrderCommissionItemCountReq.class, cond)
                 .setUserCode(userCode)
                 .setActivateFlag(CommissionActivateFlagEnum.YES.getFlag())
                 .setCommissionStatus(CommissionStatusEnum.WITHDRAWN.getStatus());
-        paidAmount = hundredOrderCommissionItemService.countPaidAmount(countReq);
+        BigDecimal paidAmount = hundredOrderCommissionItemService.countPaidAmount(countReq);
         vo.setPaidAmount(paidAmount);
         return vo;
     }

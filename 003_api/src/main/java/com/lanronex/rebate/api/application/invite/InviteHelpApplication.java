@@ -75,7 +75,7 @@ public class InviteHelpApplication {
         final int lockSeconds = 5;
         // The lock expires after five seconds, so a stuck request cannot block the same user for
         // long.
-        if (!redisClient.lock(lockKey, requestId, (long) lockSeconds)) {
+        if (!redisClient.lock(lockKey, requestId, lockSeconds)) {
             throw new MyBusinessException("您正在助力，无需重复助力");
         }
         Long orderId = order.getId();

@@ -162,7 +162,7 @@ public class HundredOrderApplication {
      * 订单列表
      * @param listCond:
      */
-    public Result<List<HundredOrderListVo>> oderList(HundredOrderListCond listCond) {
+    public Result<List<HundredOrderListVo>> orderList(HundredOrderListCond listCond) {
         String userCode = GlobalHolder.getCurrentLoginUserCode();
         OrderPageReq orderPageReq = CopyUtil.copy(OrderPageReq.class, listCond).setUserCode(userCode);
         List<HundredOrderAndCommissionDto> list = hundredOrderService.listOrderAndCommissionByPage(orderPageReq);
@@ -173,7 +173,7 @@ public class HundredOrderApplication {
      * 订单详情
      * @param orderCond:
      */
-    public Result<HundredOrderDetailVo> oderDetail(HundredOrderCond orderCond) {
+    public Result<HundredOrderDetailVo> orderDetail(HundredOrderCond orderCond) {
         String userCode = GlobalHolder.getCurrentLoginUserCode();
         HundredOrderEntity orderEntity = checkOrder(userCode, orderCond.getOrderNo());
         return Result.ok(CopyUtil.copy(HundredOrderDetailVo.class, orderEntity));
@@ -314,16 +314,16 @@ public class HundredOrderApplication {
                 hundredOrderPayRecordService.create(entity);
             }
             //生成小程序接口签名
-            String timesTamp = String.valueOf(System.currentTimeMillis() / 1000L);
+            String timeStamp = String.valueOf(System.currentTimeMillis() / 1000L);
             String packages = "prepay_id=" + result.getPrepayId();
 
-            payParamsVo.setTimeStamp(timesTamp);
+            payParamsVo.setTimeStamp(timeStamp);
             payParamsVo.setNonceStr(result.getNonceStr());
             payParamsVo.setSignType("MD5");
             payParamsVo.setPackages(packages);
             Map<String, String> map = new HashMap<>();
             //参与加密
-            map.put("timeStamp", timesTamp);
+            map.put("timeStamp", timeStamp);
             map.put("nonceStr", result.getNonceStr());
             map.put("package", packages);
             map.put("signType", payParamsVo.getSignType());

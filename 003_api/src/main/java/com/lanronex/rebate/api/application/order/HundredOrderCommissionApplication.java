@@ -7,6 +7,7 @@ import com.lanronex.rebate.api.model.vo.commission.OrderCommissionBottomRemindIt
 import com.lanronex.rebate.api.model.vo.commission.OrderCommissionRemindItemVO;
 import com.lanronex.rebate.api.model.vo.order.MyOrderCountStatVO;
 import com.lanronex.rebate.common.enums.commission.CommissionActivateFlagEnum;
+import com.lanronex.rebate.common.enums.commission.CommissionStatusEnum;
 import com.lanronex.rebate.entity.HundredEnterEntity;
 import com.lanronex.rebate.model.dto.order.OrderCountGroupByStatDTO;
 import com.lanronex.rebate.model.po.commission.OrderCommissionPO;
@@ -60,7 +61,7 @@ public class HundredOrderCommissionApplication {
         // and this one are listed for the user.
         List<OrderCommissionPO> itemList = hundredOrderCommissionItemService.getOrderCommissionItemList(
                 new HundredOrderCommissionItemSelReq().setUserCode(userCode)
-                        .setCommissionStatusFlag(0)
+                        .setCommissionStatusFlag(CommissionStatusEnum.WAITING_SETTLED.getStatus())
                         .setStartTime(enter.getLastEnterTime())
                         .setEndTime(enter.getEnterTime())
                         .setActivateFlag(CommissionActivateFlagEnum.YES.getFlag()));
@@ -106,7 +107,7 @@ public class HundredOrderCommissionApplication {
     public List<OrderCommissionBottomRemindItemVO> bottomRemind() {
         long startTime = System.currentTimeMillis() - TimeUnit.SECONDS.toMillis(30);
         List<OrderCommissionPO> itemList = hundredOrderCommissionItemService.getOrderCommissionItemList(new HundredOrderCommissionItemSelReq()
-                .setCommissionStatusFlag(0)
+                .setCommissionStatusFlag(CommissionStatusEnum.WAITING_SETTLED.getStatus())
                 .setStartTime(new Date(startTime))
                 .setEndTime(new Date())
                 .setActivateFlag(CommissionActivateFlagEnum.YES.getFlag()));

@@ -12,7 +12,6 @@ import com.lanronex.rebate.model.dto.address.HundredUserAddressDto;
 import com.lanronex.rebate.model.req.address.HundredUserAddressListReq;
 import com.lanronex.rebate.model.req.address.HundredUserAddressReq;
 import com.lanronex.rebate.service.HundredUserAddressService;
-import com.integral.mall.common.entity.BaseEntity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,7 +76,7 @@ public class HundredUserAddressApplication {
             // Clearing the old default before the update keeps at most one default per user when
             // this address is being set as default.
             unDefaultAddress(cond, userCode);
-            int count = hundredUserAddressService.updateById((BaseEntity) CopyUtil.copy(HundredUserAddressEntity.class, cond));
+            int count = hundredUserAddressService.updateById(CopyUtil.copy(HundredUserAddressEntity.class, cond));
             return count > 0;
         }
 
@@ -116,14 +115,14 @@ public class HundredUserAddressApplication {
         map.put("userCode", userCode);
         // Soft-deleted rows (deleted != 0) do not count as owned, so they cannot be edited or
         // deleted again.
-        map.put("deleted", 0);
+        map.put("deleted", TFEnum.FALSE.getStatus());
         return hundredUserAddressService.queryTotal(map) > 0;
     }
 
     private int addressCount(String userCode) {
         Map<String, Object> map = new HashMap<>(2);
         map.put("userCode", userCode);
-        map.put("deleted", 0);
+        map.put("deleted", TFEnum.FALSE.getStatus());
         return hundredUserAddressService.queryTotal(map);
     }
 }

@@ -6,7 +6,6 @@ import com.lorsavan.base.utils.Result;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
-import org.springframework.validation.ObjectError;
 import org.springframework.web.bind.MethodArgumentNotValidException;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.RestController;
@@ -34,7 +33,7 @@ public class ExceptionRestControllerAdvice {
      */
     @ExceptionHandler(MethodArgumentNotValidException.class)
     public Result bindMethodArgumentNotValidException(MethodArgumentNotValidException exception){
-        return Result.fail(((ObjectError) exception.getBindingResult().getAllErrors().get(0)).getDefaultMessage());
+        return Result.fail(exception.getBindingResult().getAllErrors().get(0).getDefaultMessage());
     }
 
     /**

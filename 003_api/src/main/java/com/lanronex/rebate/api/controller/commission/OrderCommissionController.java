@@ -29,12 +29,9 @@ public class OrderCommissionController {
     @Resource
     private OrderCommissionApplication orderCommissionApplication;
 
-    /**
-     * The method name does not match the route; it returns the caller's earnings orders page.
-     */
     @ApiOperation(value = "我的收益订单")
     @PostMapping("/page")
-    public Result<List<OrderCommissionPageVO>> platformTotalCommission(@Valid @RequestBody OrderCommissionPageCond cond) {
+    public Result<List<OrderCommissionPageVO>> pageOrderCommission(@Valid @RequestBody OrderCommissionPageCond cond) {
         return Result.ok(orderCommissionApplication.pageOrderCommission(cond));
     }
 

@@ -66,16 +66,14 @@ public class HundredOrderController {
 
     @ApiOperation("列表")
     @PostMapping("/list")
-    public Result<List<HundredOrderListVo>> oderList(@Valid @RequestBody HundredOrderListCond listCond) {
-        // The method is named "oderList" and the application method has the same name; keep them
-        // in step when renaming.
-        return hundredOrderApplication.oderList(listCond);
+    public Result<List<HundredOrderListVo>> orderList(@Valid @RequestBody HundredOrderListCond listCond) {
+        return hundredOrderApplication.orderList(listCond);
     }
 
     @ApiOperation("详情")
     @PostMapping("/detail")
-    public Result<HundredOrderDetailVo> oderDetail(@Valid @RequestBody HundredOrderCond orderCond) {
-        return hundredOrderApplication.oderDetail(orderCond);
+    public Result<HundredOrderDetailVo> orderDetail(@Valid @RequestBody HundredOrderCond orderCond) {
+        return hundredOrderApplication.orderDetail(orderCond);
     }
 
     @ApiOperation("取消订单")

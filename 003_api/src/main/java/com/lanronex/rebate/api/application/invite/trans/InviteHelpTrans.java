@@ -67,8 +67,7 @@ public class InviteHelpTrans {
         if (orderCommission.getInvitedUserCount() + 1 == helpUserCount) {
             updateCommissionReq.setInvitedStatus(OrderInviteStatusEnum.FINISHED.getStatus());
 
-            int shareOrderCount = ManagerCompConfig.getActivatedCommissionOrderCount();
-            updateCommissionReq.setShareOrderCount(shareOrderCount);
+            updateCommissionReq.setShareOrderCount(ManagerCompConfig.getActivatedCommissionOrderCount());
 
             // The message carries the order owner's user code, not the helper's userCode.
             mqSendManager.sendByInviteHelpSuccess(new OrderMsgBo().setHundredOrderId(orderId).setUserCode(order.getUserCode()));
