@@ -228,7 +228,7 @@ class JobTasksTest {
         HundredOrderEntity old = order(2, null, new Date(System.currentTimeMillis() - 8L * 24 * 3600 * 1000));
         HundredOrderEntity fresh = order(2, null, new Date());
 
-        orderTask.authConfirmReceiveGoods();
+        orderTask.autoConfirmReceiveGoods();
         await(() -> orderService.selectById(old.getId()).getOrderStatus() == 3);
         assertEquals(2, orderService.selectById(fresh.getId()).getOrderStatus());
         List<String> bodies = new ArrayList<>();
@@ -262,7 +262,7 @@ class JobTasksTest {
         wechatPayApi.setTransferStatus("open-" + unsure, "PROCESSING");
         wechatPayApi.setTransferStatus("open-" + paid, "SUCCESS");
 
-        withdrawTask.authWithdraw();
+        withdrawTask.autoWithdraw();
         assertNull(withdrawOf(unsure));
         assertEquals(0, new BigDecimal("60.00").compareTo(userCommissionService.getUserCommission(unsure).getCommissionAvailable()));
         assertEquals(-1, withdrawOf(unpaid).getStatus());

@@ -79,8 +79,6 @@ public class HundredLuckApplication {
         //逻辑抽奖
         //1.根据最近十单的平均消费金额和订单的消费金额来对比。消费金额少于平均值1.2倍的  才有资格中奖
         BigDecimal avgPayAmt = orderList.stream().map(HundredOrderItemPO::getTotalPayAmount).reduce(BigDecimal.ZERO, BigDecimal::add).divide(new BigDecimal(String.valueOf(DRAW_ORDER_COUNT))).setScale(2, RoundingMode.HALF_UP);
-        double hitCountRate = 0.1;
-        new BigDecimal(String.valueOf(DRAW_ORDER_COUNT)).multiply(new BigDecimal(String.valueOf(hitCountRate))).intValue();
         double hitRate = 0.8;
 
         // Eligibility cap and prize ceiling, e.g. average 123.45 gives 148.1400.

@@ -134,7 +134,7 @@ public class WithdrawApplication {
             WechatTransfersCond wechatTransfersCond = new WechatTransfersCond();
             // Converts yuan to the integer fen amount the transfer takes; intValue truncates any
             // fraction, so 12.345 becomes 1234.
-            wechatTransfersCond.setAmount(commission.multiply(new BigDecimal(String.valueOf(100))).intValue());
+            wechatTransfersCond.setAmount(commission.multiply(new BigDecimal("100")).intValue());
             wechatTransfersCond.setDesc("佣金提现");
             wechatTransfersCond.setOpenid(userInfo.getOpenId());
             wechatTransfersCond.setPartnerTradeNo(tradeNo);

@@ -32,7 +32,7 @@ public class HundredOrderTask {
      * same moment.
      */
     @Scheduled(cron = "10 0/1 * * * ?")
-    public void authConfirmReceiveGoods(){
+    public void autoConfirmReceiveGoods(){
         log.info("自动确认收货任务开始执行");
         hundredOrderTaskApplication.autoConfirmReceiveGoods();
         log.info("自动确认收货任务结束执行");

@@ -21,7 +21,7 @@ public class WithdrawTask {
      * Fires at second 15 of every minute, but only during hours 0 and 23.
      */
     @Scheduled(cron = "15 * 0/23 * * ?")
-    public void authWithdraw(){
+    public void autoWithdraw(){
         log.info("自动提现打款任务开始执行");
         // Each user is locked separately inside, so a run that overlaps an earlier one skips users
         // who are still being paid.
