@@ -9,10 +9,10 @@ public interface CommissionManager {
     /**
      * 提醒用户拼手气
      *
-     * @param orderId      发起者订单ID
-     * @param beInvitation 好友用户编码
+     * @param orderId  发起者订单ID
+     * @param userCode 发起者用户编码
      */
-    void onInviteHelpSuccess(Long orderId, String beInvitation);
+    void onInviteHelpSuccess(Long orderId, String userCode);
 
     /**
      * 订单支付成功修改
@@ -32,8 +32,8 @@ public interface CommissionManager {
      * 订单包含商品退款后，减少佣金订单数与已结算金额
      *
      * @param orderId  orderId
-     * @param refundNo 退款单号
+     * @param userCode 下单用户编码
      */
-    void onOrderRefund(Long orderId, String refundNo);
+    void onOrderRefund(Long orderId, String userCode);
 
 }

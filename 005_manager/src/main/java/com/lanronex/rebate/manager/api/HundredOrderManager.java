@@ -11,10 +11,10 @@ public interface HundredOrderManager {
     /**
      * 处理订单数据
      *
-     * @param hundredOrderBo hundredOrderBo
+     * @param orderBuyBo orderBuyBo
      * @return HundredOrderDo
      */
-    HundredOrderDo processOrderInfo(OrderBuyBo hundredOrderBo);
+    HundredOrderDo processOrderInfo(OrderBuyBo orderBuyBo);
 
     /**
      * 微信支付成功

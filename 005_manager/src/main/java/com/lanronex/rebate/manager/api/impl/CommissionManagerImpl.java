@@ -147,15 +147,15 @@ public class CommissionManagerImpl implements CommissionManager{
                 // Negative deltas subtract from the unsettled bucket. Their magnitude is what is
                 // added to refund below.
                 userCommissionUpdateReq.setCommissionUnsettled(totalCommission.negate());
-                userCommissionUpdateReq.setCommissionOrderCountUnsettled(0 - orderCount);
+                userCommissionUpdateReq.setCommissionOrderCountUnsettled(-orderCount);
                 orderCommissionUpdateReq.setCommissionUnsettled(totalCommission.negate());
-                orderCommissionUpdateReq.setCommissionOrderCountUnsettled(0 - orderCount);
+                orderCommissionUpdateReq.setCommissionOrderCountUnsettled(-orderCount);
             }
             else if (group.getCommissionStatus().intValue() == CommissionStatusEnum.SETTLED.getStatus()) {
                 userCommissionUpdateReq.setCommissionSettled(totalCommission.negate());
-                userCommissionUpdateReq.setCommissionOrderCountSettled(0 - orderCount);
+                userCommissionUpdateReq.setCommissionOrderCountSettled(-orderCount);
                 orderCommissionUpdateReq.setCommissionSettled(totalCommission.negate());
-                orderCommissionUpdateReq.setCommissionOrderCountSettled(0 - orderCount);
+                orderCommissionUpdateReq.setCommissionOrderCountSettled(-orderCount);
             }
         }
         userCommissionUpdateReq.setCommissionRefund(totalRefundCommission);
@@ -264,13 +264,13 @@ public class CommissionManagerImpl implements CommissionManager{
             return;
         }
         // 中奖记录状态
-        HundredOrderLuckRecordEntity luckOrderLuckRecord = hundredOrderLuckRecordService.getLuckOrder(hundredOrderId);
+        HundredOrderLuckRecordEntity luckRecord = hundredOrderLuckRecordService.getLuckOrder(hundredOrderId);
         // The prize is returned to the pond only while it is still unsent. A sent prize is handled
         // by the relation-count branch below.
-        if (luckOrderLuckRecord != null && luckOrderLuckRecord.getStatus().intValue() == LuckRecordStatusEnum.WAITING_SEND.getStatus()) {
+        if (luckRecord != null && luckRecord.getStatus().intValue() == LuckRecordStatusEnum.WAITING_SEND.getStatus()) {
             // 奖金回收
             hundredLuckPondService.updateLuckPond(new HundredLuckPondUpdateReq()
-                    .setPondAmount(luckOrderLuckRecord.getWinAmount()));
+                    .setPondAmount(luckRecord.getWinAmount()));
         }
         // 中奖记录
         updateResult = hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
@@ -297,9 +297,9 @@ public class CommissionManagerImpl implements CommissionManager{
         if (refundOrderCount <= 3) {
             return;
         }
-        luckOrderLuckRecord = hundredOrderLuckRecordService.selectById(record.getHundredOrderLuckRecordId());
+        luckRecord = hundredOrderLuckRecordService.selectById(record.getHundredOrderLuckRecordId());
         boolean success = false;
-        if (luckOrderLuckRecord.getStatus().intValue() == LuckRecordStatusEnum.WAITING_SEND.getStatus()) {
+        if (luckRecord.getStatus().intValue() == LuckRecordStatusEnum.WAITING_SEND.getStatus()) {
             // This is a conditional update on status WAITING_SEND, so two concurrent refunds
             // cannot both succeed and both credit the pond.
             success = hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
@@ -312,7 +312,7 @@ public class CommissionManagerImpl implements CommissionManager{
         // 中奖佣金未提现时, 仍然回收
         if (!success) {
             // Only the first LUCK item of the winning order is checked.
-            List<HundredOrderCommissionItemEntity> commissionList = hundredOrderCommissionItemService.getOrderCommissionList(new HundredOrderCommissionItemSelReq().setHundredOrderId(luckOrderLuckRecord.getWinHundredOrderId()).setCommissionType(CommissionTypeEnum.LUCK.getType()));
+            List<HundredOrderCommissionItemEntity> commissionList = hundredOrderCommissionItemService.getOrderCommissionList(new HundredOrderCommissionItemSelReq().setHundredOrderId(luckRecord.getWinHundredOrderId()).setCommissionType(CommissionTypeEnum.LUCK.getType()));
             if (CollectionUtils.isNotEmpty(commissionList) && commissionList.get(0).getCommissionStatus().intValue() != CommissionStatusEnum.WITHDRAWN.getStatus()) {
                 // This update requires status SENT, so it returns true only if this call moved the
                 // sent record to REFUND.
@@ -329,7 +329,7 @@ public class CommissionManagerImpl implements CommissionManager{
         if (success) {
             // 奖池回收
             hundredLuckPondService.updateLuckPond(new HundredLuckPondUpdateReq()
-                    .setPondAmount(luckOrderLuckRecord.getWinAmount()));
+                    .setPondAmount(luckRecord.getWinAmount()));
         }
 
     }
@@ -824,8 +824,7 @@ public class CommissionManagerImpl implements CommissionManager{
                 // 更新用户收益 如果佣金订单结束,同时更新三者
                 HundredOrderEntity toOrder = hundredOrderService.selectById(item.getHundredOrderId());
                 BigDecimal commission = item.getCommission();
-                HundredUserCommissionUpdateReq userCommissionUpdateReq;
-                userCommissionUpdateReq = new HundredUserCommissionUpdateReq()
+                HundredUserCommissionUpdateReq userCommissionUpdateReq = new HundredUserCommissionUpdateReq()
                         .setWhereUserCode(item.getUserCode())
                         .setCommissionSettled(commission)
                         .setCommissionUnsettled(commission.negate())

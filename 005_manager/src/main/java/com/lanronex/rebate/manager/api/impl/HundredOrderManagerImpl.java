@@ -79,26 +79,26 @@ public class HundredOrderManagerImpl implements HundredOrderManager {
     /**
      * 处理订单数据
      *
-     * @param hundredOrderBo
+     * @param orderBuyBo
      * @return
      */
     @Override
-    public HundredOrderDo processOrderInfo(OrderBuyBo hundredOrderBo) {
+    public HundredOrderDo processOrderInfo(OrderBuyBo orderBuyBo) {
         // Quote only, nothing is persisted: stock, deduction and postage are computed against
         // current data and may change before payment.
-        Integer skuNum = hundredOrderBo.getSkuNum();
+        Integer skuNum = orderBuyBo.getSkuNum();
         HundredOrderDo hundredOrderDo = new HundredOrderDo();
         //1.校验商品是否存在
-        HundredProductAndSkuDto hundredProductAndSkuDto = checkProductAndSku(hundredOrderBo.getProductSkuId(), skuNum);
+        HundredProductAndSkuDto hundredProductAndSkuDto = checkProductAndSku(orderBuyBo.getProductSkuId(), skuNum);
         hundredOrderDo.setProductAndSkuDto(hundredProductAndSkuDto);
         //2.根据规格查询该规格红包数与最大可抵扣金额
         //最终抵扣金额
-        BigDecimal deductAmount = processDeductAmount(hundredOrderBo.getUserCode(), skuNum, hundredProductAndSkuDto);
+        BigDecimal deductAmount = processDeductAmount(orderBuyBo.getUserCode(), skuNum, hundredProductAndSkuDto);
         //3.计算邮费
         //直邮邮费
-        processAddressAndPostage(hundredOrderBo.getAddressId(), hundredOrderDo);
+        processAddressAndPostage(orderBuyBo.getAddressId(), hundredOrderDo);
         //订单总价
-        BigDecimal totalPrice = hundredProductAndSkuDto.getSalePrice().multiply(BigDecimal.valueOf(hundredOrderBo.getSkuNum()));
+        BigDecimal totalPrice = hundredProductAndSkuDto.getSalePrice().multiply(BigDecimal.valueOf(orderBuyBo.getSkuNum()));
         // Deduction and postage are returned apart from totalPrice, which is unit price times
         // quantity, e.g. 19.90 x 3 = 59.70, with neither subtracted.
         return hundredOrderDo.setDeductAmount(deductAmount).setTotalPrice(totalPrice);
@@ -126,13 +126,13 @@ public class HundredOrderManagerImpl implements HundredOrderManager {
         //支付成功处理订单
         processOrderPaySuccess(hundredOrder);
         //修改支付记录
-        HundredOrderPayRecordUpReq hundredOrderPayRecordReq = new HundredOrderPayRecordUpReq()
+        HundredOrderPayRecordUpReq hundredOrderPayRecordUpReq = new HundredOrderPayRecordUpReq()
                 .setTradeNoWhere(orderNo)
                 .setThirdTradeNo(transactionId)
                 .setTradeStatus(TradeStatusEnum.SUCCESS.getStatus());
         // Runs after the order and commission writes in the same transaction, so a failure here
         // rolls those back too.
-        hundredOrderPayRecordService.updatePayRecord(hundredOrderPayRecordReq);
+        hundredOrderPayRecordService.updatePayRecord(hundredOrderPayRecordUpReq);
     }
 
     /**
@@ -234,12 +234,12 @@ public class HundredOrderManagerImpl implements HundredOrderManager {
      *
      * @param userCode           userCode
      * @param skuNum             skuNum
-     * @param hundredProductSkuDo hundredProductSkuDo
+     * @param hundredProductAndSkuDto hundredProductAndSkuDto
      * @return
      */
-    private BigDecimal processDeductAmount(String userCode, Integer skuNum, HundredProductAndSkuDto hundredProductSkuDo) {
+    private BigDecimal processDeductAmount(String userCode, Integer skuNum, HundredProductAndSkuDto hundredProductAndSkuDto) {
         //规格红包总额=单个红包金额*购买数量
-        BigDecimal maxDeductAmount = hundredProductSkuDo.getDeductAmount().multiply(BigDecimal.valueOf(skuNum));
+        BigDecimal maxDeductAmount = hundredProductAndSkuDto.getDeductAmount().multiply(BigDecimal.valueOf(skuNum));
         //当前红包金额
         HundredRedPacketAccountDo hundredRedPacketAccount = redPacketManager.queryRedPacketAccount(userCode);
         BigDecimal surplusAmount = hundredRedPacketAccount.getSurplusAmount();
@@ -257,19 +257,19 @@ public class HundredOrderManagerImpl implements HundredOrderManager {
      */
     private HundredProductAndSkuDto checkProductAndSku(Long productSkuId, Integer quantity) {
         HundredProductSkuReq hundredProductSkuReq = new HundredProductSkuReq().setProductSkuId(productSkuId);
-        HundredProductAndSkuDto hundredProductSkuDo = hundredProductSkuService.queryProductAndSku(hundredProductSkuReq);
-        if (hundredProductSkuDo == null) {
+        HundredProductAndSkuDto hundredProductAndSkuDto = hundredProductSkuService.queryProductAndSku(hundredProductSkuReq);
+        if (hundredProductAndSkuDto == null) {
             throw new MyBusinessException("商品不存在！");
         }
         // Only the WAIT_SHELF status is rejected; any other status passes.
-        if (hundredProductSkuDo.getProductStatus().intValue() == ProductStatusEnum.WAIT_SHELF.getStatus()) {
+        if (hundredProductAndSkuDto.getProductStatus().intValue() == ProductStatusEnum.WAIT_SHELF.getStatus()) {
             throw new MyBusinessException("商品已下架！");
         }
         // Stock is only read here, not reserved, so two concurrent quotes can both pass.
-        if (hundredProductSkuDo.getSkuStock() < quantity) {
+        if (hundredProductAndSkuDto.getSkuStock() < quantity) {
             throw new MyBusinessException("商品库存不足！");
         }
-        return hundredProductSkuDo;
+        return hundredProductAndSkuDto;
     }
 
     /**
@@ -301,11 +301,11 @@ public class HundredOrderManagerImpl implements HundredOrderManager {
         FreightTemplateDetailsReq freightTemplateDetailsReq = new FreightTemplateDetailsReq()
                 .setFreightTemplateId(freightTemplateId)
                 .setSecondCode(hundredUserAddress.getCityCode());
-        FreightTemplateDetailsDto hundredProductSkuDo = freightTemplateDetailsService.queryAreaTemplateDetail(freightTemplateDetailsReq);
-        if (hundredProductSkuDo == null) {
+        FreightTemplateDetailsDto freightTemplateDetails = freightTemplateDetailsService.queryAreaTemplateDetail(freightTemplateDetailsReq);
+        if (freightTemplateDetails == null) {
             hundredOrderDo.setPostage(BigDecimal.ZERO);
             return;
         }
-        hundredOrderDo.setPostage(hundredProductSkuDo.getExpressCost());
+        hundredOrderDo.setPostage(freightTemplateDetails.getExpressCost());
     }
 }

@@ -88,11 +88,11 @@ public class RedPacketManagerImpl implements RedPacketManager {
             }
             // Adds must be zero or positive and deductions zero or negative, so the signed amount
             // can be applied directly to the balance.
-            if (params.getRedPacket().compareTo(BigDecimal.ZERO) == -1) {
+            if (params.getRedPacket().compareTo(BigDecimal.ZERO) < 0) {
                 throw new MyBusinessException("参数错误");
             }
         } else {
-            if (params.getRedPacket().compareTo(BigDecimal.ZERO) == 1) {
+            if (params.getRedPacket().compareTo(BigDecimal.ZERO) > 0) {
                 throw new MyBusinessException("参数错误");
             }
         }
