@@ -12,30 +12,30 @@ import java.util.List;
 public interface CommissionManager {
   /**
    * 功能描述: 订单退款时处理分成
-   * @param orderNo orderNo
-   * @param refundNo refundNo
+   * @param orderId orderId
+   * @param userCode userCode
    */
-  void onOrderRefund(Long orderNo, String refundNo);
+  void onOrderRefund(Long orderId, String userCode);
 
   /**
    * 功能描述: 当订单支付成功时处理分成
-   * @param orderNo orderNo
+   * @param orderId orderId
    */
-  void onOrderPaid(Long orderNo);
+  void onOrderPaid(Long orderId);
 
   /**
    * 功能描述: 确认收货后处理分成
-   * @param orderNo orderNo
+   * @param orderId orderId
    */
-  void onOrderGoodsReceived(Long orderNo);
+  void onOrderGoodsReceived(Long orderId);
 
   /**
    * 功能描述: 邀请成功处理佣金分成
    *
-   * @param inviteId inviteId
-   * @param userId userId
+   * @param orderId orderId
+   * @param userCode userCode
    */
-  void onInviteHelpSuccess(Long inviteId, String userId);
+  void onInviteHelpSuccess(Long orderId, String userCode);
 
   /**
    * 功能描述: 抽签返现处理佣金分成
@@ -47,7 +47,7 @@ public interface CommissionManager {
   /**
    * 功能描述: 处理用户总佣金扣减
    *
-   * @param userId 用户
+   * @param userCode 用户
    */
-  void payUserCommission(String userId, BigDecimal leftAmount, List<HundredOrderCommissionItemEntity> errItems);
+  void payUserCommission(String userCode, BigDecimal commission, List<HundredOrderCommissionItemEntity> itemList);
 }

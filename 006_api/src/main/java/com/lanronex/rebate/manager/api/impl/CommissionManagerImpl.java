@@ -164,14 +164,14 @@ public class CommissionManagerImpl implements CommissionManager {
 			// refund totals. The overall sum across these buckets stays the same.
 			if (group.getCommissionStatus() == CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
 				userCommissionUpdateReq.setCommissionUnsettled(totalCommission.negate());
-				userCommissionUpdateReq.setCommissionOrderCountUnsettled(0 - orderCount);
+				userCommissionUpdateReq.setCommissionOrderCountUnsettled(-orderCount);
 				orderCommissionUpdateReq.setCommissionUnsettled(totalCommission.negate());
-				orderCommissionUpdateReq.setCommissionOrderCountUnsettled(0 - orderCount);
+				orderCommissionUpdateReq.setCommissionOrderCountUnsettled(-orderCount);
 			} else if (group.getCommissionStatus() == CommissionStatusEnum.SETTLED.getStatus()) {
 				userCommissionUpdateReq.setCommissionSettled(totalCommission.negate());
-				userCommissionUpdateReq.setCommissionOrderCountSettled(0 - orderCount);
+				userCommissionUpdateReq.setCommissionOrderCountSettled(-orderCount);
 				orderCommissionUpdateReq.setCommissionSettled(totalCommission.negate());
-				orderCommissionUpdateReq.setCommissionOrderCountSettled(0 - orderCount);
+				orderCommissionUpdateReq.setCommissionOrderCountSettled(-orderCount);
 			}
 		}
 		userCommissionUpdateReq.setCommissionRefund(totalRefundCommission);
@@ -282,7 +282,7 @@ public class CommissionManagerImpl implements CommissionManager {
 		}
 
 		hundredOrderLuckRelationRecordService.updateRelationRecord(new HundredOrderLuckRelationRecordUpdReq().setWhereHundredOrderId(hundredOrderId).setStatus(LuckRelationRecordStatusEnum.REFUND.getStatus()));
-		HundredOrderLuckRecordEntity luckOrderLuckRecord = hundredOrderLuckRecordService.selectById(record.getHundredOrderLuckRecordId());
+		HundredOrderLuckRecordEntity luckRecord = hundredOrderLuckRecordService.selectById(record.getHundredOrderLuckRecordId());
 		// 11.幸运记录
 		LuckRecordRefundReasonEnum reason = LuckRecordRefundReasonEnum.LUCK_ORDER_REFUND;
 
@@ -290,7 +290,7 @@ public class CommissionManagerImpl implements CommissionManager {
 		// The prize is reclaimed if the refunded order is the winning order itself. It is also
 		// reclaimed if more than REFUND_ORDER_COUNT related orders have been refunded, which means
 		// at least 4.
-		if (luckOrderLuckRecord.getWinHundredOrderId().longValue() == hundredOrderId.longValue()) {
+		if (luckRecord.getWinHundredOrderId().longValue() == hundredOrderId.longValue()) {
 			// 退款的是中奖订单本身
 			refundPrize = true;
 		} else {
@@ -307,19 +307,19 @@ public class CommissionManagerImpl implements CommissionManager {
 			return;
 		}
 		// 12.奖金已回收的不再处理
-		if (luckOrderLuckRecord.getStatus() == LuckRecordStatusEnum.REFUND.getStatus()) {
+		if (luckRecord.getStatus() == LuckRecordStatusEnum.REFUND.getStatus()) {
 			return;
 		}
 		boolean success = false;
 		// A sent prize is reclaimed only while its luck commission has not been withdrawn.
 		// Otherwise only the refund count on the record is increased. Only the first luck item is
 		// examined.
-		if (luckOrderLuckRecord.getStatus() == LuckRecordStatusEnum.SENT.getStatus()) {
+		if (luckRecord.getStatus() == LuckRecordStatusEnum.SENT.getStatus()) {
 			// 12.已发的奖：中奖佣金未提现时才回收
 			List<HundredOrderCommissionItemEntity> commissionList = hundredOrderCommissionItemService.getOrderCommissionList(new HundredOrderCommissionItemSelReq()
-					.setHundredOrderId(luckOrderLuckRecord.getWinHundredOrderId()).setCommissionType(CommissionTypeEnum.LUCK.getType()));
+					.setHundredOrderId(luckRecord.getWinHundredOrderId()).setCommissionType(CommissionTypeEnum.LUCK.getType()));
 			if (CollectionUtils.isEmpty(commissionList)) {
-				log.warn("异常:luckOrderLuckRecordIc:{} 退款单hundredOrderId:{} 没有发放佣金数据", luckOrderLuckRecord.getId(), hundredOrderId);
+				log.warn("异常:luckRecordIc:{} 退款单hundredOrderId:{} 没有发放佣金数据", luckRecord.getId(), hundredOrderId);
 				return;
 			}
 
@@ -351,9 +351,9 @@ public class CommissionManagerImpl implements CommissionManager {
 		// The win amount goes back into the pool only when this call actually moved the record to
 		// REFUND.
 		if (success) {
-			hundredLuckPondService.updateLuckPond(new HundredLuckPondUpdateReq().setPondAmount(luckOrderLuckRecord.getWinAmount()));
+			hundredLuckPondService.updateLuckPond(new HundredLuckPondUpdateReq().setPondAmount(luckRecord.getWinAmount()));
 		} else {
-			log.warn("异常:luckOrderLuckRecordIc:{} 退款单hundredOrderId:{}没有退回奖池", luckOrderLuckRecord.getId(), hundredOrderId);
+			log.warn("异常:luckRecordIc:{} 退款单hundredOrderId:{}没有退回奖池", luckRecord.getId(), hundredOrderId);
 		}
 	}
 
@@ -1086,7 +1086,7 @@ public class CommissionManagerImpl implements CommissionManager {
 				.setCommissionPaid(commission)
 				.setCommissionSettled(commission.negate())
 				.setCommissionOrderCountPaid(orderCount)
-				.setCommissionOrderCountSettled(0 - orderCount)
+				.setCommissionOrderCountSettled(-orderCount)
 		);
 		log.info("支付佣金userCode:{} rows:{}", userCode, rows);
 		if (rows <= 0) {
