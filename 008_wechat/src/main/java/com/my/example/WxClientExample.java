@@ -51,7 +51,7 @@ public class WxClientExample {
         client.destroy();
 
         WxEventFactoryBean factoryBean = new WxEventConfiguration()
-                .repayFactoryBean(List.of(new SubscribeEventService(), new DefaultEventService()));
+                .wxEventFactoryBean(List.of(new SubscribeEventService(), new DefaultEventService()));
         factoryBean.afterPropertiesSet();
         WxEventService events = factoryBean.getObject();
         events.doEvent(WxEventConstant.SUBSCRIBE, null, "<xml><Event>subscribe</Event></xml>");

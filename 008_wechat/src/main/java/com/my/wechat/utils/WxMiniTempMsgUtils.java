@@ -37,9 +37,9 @@ public final class WxMiniTempMsgUtils {
         // Each field maps to {"value": data}, e.g. fields [a,b] with data [x,y] give {a:{value:x},
         // b:{value:y}}.
         for (int i = 0; i < templateFields.length; i++) {
-            Map<String,Object> map1 = new HashMap<>();
-            map1.put("value",datas[i]);
-            map.put(templateFields[i],map1);
+            Map<String,Object> fieldValue = new HashMap<>();
+            fieldValue.put("value",datas[i]);
+            map.put(templateFields[i],fieldValue);
         }
         return map;
     }

@@ -44,7 +44,7 @@ public class WxMiniQrCodeUnLimitCreateCond extends BaseWechatHttpRequest<WechatB
     private Map<String, Object> lineColor;
 
     @JSONField(name = "is_hyaline")
-    private Boolean isHyAline;
+    private Boolean isHyaline;
 
     /**
      * The token is stored on the base request, not in a field here, so it is not part of the
@@ -108,8 +108,8 @@ public class WxMiniQrCodeUnLimitCreateCond extends BaseWechatHttpRequest<WechatB
         return this.lineColor;
     }
 
-    public Boolean getIsHyAline() {
-        return this.isHyAline;
+    public Boolean getIsHyaline() {
+        return this.isHyaline;
     }
 
     public void setScene(final String scene) {
@@ -140,7 +140,7 @@ public class WxMiniQrCodeUnLimitCreateCond extends BaseWechatHttpRequest<WechatB
         this.lineColor = lineColor;
     }
 
-    public void setIsHyAline(final Boolean isHyAline) {
-        this.isHyAline = isHyAline;
+    public void setIsHyaline(final Boolean isHyaline) {
+        this.isHyaline = isHyaline;
     }
 }

@@ -15,7 +15,7 @@ public class WxEventConfiguration {
 
     @Bean
     @Primary
-    public WxEventFactoryBean repayFactoryBean(List<WxEventService> list){
+    public WxEventFactoryBean wxEventFactoryBean(List<WxEventService> list){
         WxEventFactoryBean factoryBean = new WxEventFactoryBean();
         factoryBean.setWxEventServiceList(list);
         return factoryBean;

@@ -137,21 +137,21 @@ public abstract class AbstractHttpApiClient extends HttpExecutor implements Wech
      * @return 结果
      */
     private <T extends WechatBaseResult> T byteTran(BaseHttpRequest<T> request, HttpPost httpPost){
-        WechatBaseByteResult b = new WechatBaseByteResult();
+        WechatBaseByteResult byteResult = new WechatBaseByteResult();
         HttpEntity httpEntity = syncExecuteEntity(httpClient,httpPost);
         try{
             byte[] bytes = entity2Byte(httpEntity);
             // A JSON error body parses into the result type and is returned; image bytes fail to
             // parse or yield null and fall through to the byte result.
             try {
-                String s = new String(bytes, "UTF-8");
-                T t = JSON.parseObject(s,request.getResponseClass());
-                if (t != null) {
-                    return t;
+                String content = new String(bytes, "UTF-8");
+                T result = JSON.parseObject(content,request.getResponseClass());
+                if (result != null) {
+                    return result;
                 }
             }catch (Exception ignored){
             }
-            b.setResByte(bytes);
+            byteResult.setResByte(bytes);
         }catch (Exception e){
             throw new HttpException("读取返回数据失败", e);
         }finally {
@@ -165,7 +165,7 @@ public abstract class AbstractHttpApiClient extends HttpExecutor implements Wech
         }
         // The cast is unchecked; callers asking for byte[] must expect a WechatBaseByteResult
         // instance.
-        return (T) b;
+        return (T) byteResult;
     }
 
 
