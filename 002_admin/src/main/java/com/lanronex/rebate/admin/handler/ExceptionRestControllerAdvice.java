@@ -59,7 +59,7 @@ public class ExceptionRestControllerAdvice {
 			return Result.fail(exception.getMessage());
 		}
 		log.error("error catches in MyBusinessException: {}", exception.getMessage());
-		return Result.fail(exception.getCode().intValue(), exception.getMsg());
+		return Result.fail(exception.getCode(), exception.getMsg());
 	}
 
 	@ExceptionHandler(NoHandlerFoundException.class)
@@ -73,7 +73,7 @@ public class ExceptionRestControllerAdvice {
 	 */
 	@ExceptionHandler(ApplicationException.class)
 	public Result adviceApplicationException(ApplicationException exception) {
-		return Result.fail(exception.getErrorId().intValue(), exception.getMessage());
+		return Result.fail(exception.getErrorId(), exception.getMessage());
 	}
 
 	@ExceptionHandler(MaxUploadSizeExceededException.class)

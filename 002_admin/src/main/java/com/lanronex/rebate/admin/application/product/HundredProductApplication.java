@@ -177,7 +177,7 @@ public class HundredProductApplication {
         hundredProductEntity.setProductSales(productSales);
 
         // Status 1 stamps the upper-shelf time and every other value stamps the lower-shelf time.
-        // A null status throws when it is unboxed for the == 1 test.
+        // A null status throws when it is unboxed for the on-shelf test.
         if (cond.getProductStatus() == ProductStatusEnum.ON_SHELF.getStatus()) {
             hundredProductEntity.setUpperShelfTime(dateTime);
         } else {
