@@ -63,7 +63,7 @@ public class HundredUserAddressApplication {
         if (!ownsAddress(id, userCode)) {
             return false;
         }
-        return hundredUserAddressService.deleteById(id).intValue() > 0;
+        return hundredUserAddressService.deleteById(id) > 0;
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -99,9 +99,9 @@ public class HundredUserAddressApplication {
     }
 
     private void unDefaultAddress(HundredUserAddressSaveCond cond, String userCode) {
-        // Throws NullPointerException when the request carries no defaulted value, since intValue
-        // is called on it directly.
-        if (cond.getDefaulted().intValue() == TFEnum.TRUE.getStatus()) {
+        // Throws NullPointerException when the request carries no defaulted value, since it is
+        // unboxed for the comparison.
+        if (cond.getDefaulted() == TFEnum.TRUE.getStatus()) {
             hundredUserAddressService.unDefaultedByUserCode(userCode);
         }
     }

@@ -169,6 +169,6 @@ public class HundredUserInfoApplication {
         updateUser.setId(user.getId());
         updateUser.setAvatarUrl(cond.getAvatarUrl());
         updateUser.setNickName(cond.getNickName());
-        return hundredUserInfoService.updateById(updateUser).intValue() > 0;
+        return hundredUserInfoService.updateById(updateUser) > 0;
     }
 }

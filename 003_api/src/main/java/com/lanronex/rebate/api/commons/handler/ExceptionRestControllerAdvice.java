@@ -47,7 +47,7 @@ public class ExceptionRestControllerAdvice {
             return Result.fail(exception.getMessage());
         }
         log.error("error catches in MyBusinessException: {}", exception.getMessage());
-        return Result.fail(exception.getCode().intValue(),exception.getMsg());
+        return Result.fail(exception.getCode(),exception.getMsg());
     }
 
     /**
