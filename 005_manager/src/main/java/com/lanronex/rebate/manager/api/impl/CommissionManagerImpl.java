@@ -143,7 +143,7 @@ public class CommissionManagerImpl implements CommissionManager{
             totalRefundOrderCount += orderCount;
             totalRefundCommission = totalRefundCommission.add(totalCommission);
             // 只有待结算/已结算能更新
-            if (group.getCommissionStatus().intValue() == CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
+            if (group.getCommissionStatus() == CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
                 // Negative deltas subtract from the unsettled bucket. Their magnitude is what is
                 // added to refund below.
                 userCommissionUpdateReq.setCommissionUnsettled(totalCommission.negate());
@@ -151,7 +151,7 @@ public class CommissionManagerImpl implements CommissionManager{
                 orderCommissionUpdateReq.setCommissionUnsettled(totalCommission.negate());
                 orderCommissionUpdateReq.setCommissionOrderCountUnsettled(-orderCount);
             }
-            else if (group.getCommissionStatus().intValue() == CommissionStatusEnum.SETTLED.getStatus()) {
+            else if (group.getCommissionStatus() == CommissionStatusEnum.SETTLED.getStatus()) {
                 userCommissionUpdateReq.setCommissionSettled(totalCommission.negate());
                 userCommissionUpdateReq.setCommissionOrderCountSettled(-orderCount);
                 orderCommissionUpdateReq.setCommissionSettled(totalCommission.negate());
@@ -200,14 +200,14 @@ public class CommissionManagerImpl implements CommissionManager{
         int rows = hundredOrderCommissionItemService.updateOrderCommissionItem(commissionItemUpdateReq);
         log.info("退款-other commissionOrderId:{} 更新数据{}条", hundredOrderId, rows);
         for (HundredOrderCommissionItemEntity item : itemList) {
-            int status = item.getCommissionStatus().intValue();
+            int status = item.getCommissionStatus();
             boolean settled = status == CommissionStatusEnum.SETTLED.getStatus();
             if (!settled && status != CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
                 continue;
             }
             // Each activated item moves one order and its amount from unsettled, or settled, to
             // refund.
-            if (item.getActivateFlag().intValue() == CommissionActivateFlagEnum.YES.getFlag()) {
+            if (item.getActivateFlag() == CommissionActivateFlagEnum.YES.getFlag()) {
                 String userCode = item.getUserCode();
                 HundredUserCommissionUpdateReq userUpdateReq = new HundredUserCommissionUpdateReq()
                         .setWhereUserCode(userCode)
@@ -267,7 +267,7 @@ public class CommissionManagerImpl implements CommissionManager{
         HundredOrderLuckRecordEntity luckRecord = hundredOrderLuckRecordService.getLuckOrder(hundredOrderId);
         // The prize is returned to the pond only while it is still unsent. A sent prize is handled
         // by the relation-count branch below.
-        if (luckRecord != null && luckRecord.getStatus().intValue() == LuckRecordStatusEnum.WAITING_SEND.getStatus()) {
+        if (luckRecord != null && luckRecord.getStatus() == LuckRecordStatusEnum.WAITING_SEND.getStatus()) {
             // 奖金回收
             hundredLuckPondService.updateLuckPond(new HundredLuckPondUpdateReq()
                     .setPondAmount(luckRecord.getWinAmount()));
@@ -299,7 +299,7 @@ public class CommissionManagerImpl implements CommissionManager{
         }
         luckRecord = hundredOrderLuckRecordService.selectById(record.getHundredOrderLuckRecordId());
         boolean success = false;
-        if (luckRecord.getStatus().intValue() == LuckRecordStatusEnum.WAITING_SEND.getStatus()) {
+        if (luckRecord.getStatus() == LuckRecordStatusEnum.WAITING_SEND.getStatus()) {
             // This is a conditional update on status WAITING_SEND, so two concurrent refunds
             // cannot both succeed and both credit the pond.
             success = hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
@@ -313,7 +313,7 @@ public class CommissionManagerImpl implements CommissionManager{
         if (!success) {
             // Only the first LUCK item of the winning order is checked.
             List<HundredOrderCommissionItemEntity> commissionList = hundredOrderCommissionItemService.getOrderCommissionList(new HundredOrderCommissionItemSelReq().setHundredOrderId(luckRecord.getWinHundredOrderId()).setCommissionType(CommissionTypeEnum.LUCK.getType()));
-            if (CollectionUtils.isNotEmpty(commissionList) && commissionList.get(0).getCommissionStatus().intValue() != CommissionStatusEnum.WITHDRAWN.getStatus()) {
+            if (CollectionUtils.isNotEmpty(commissionList) && commissionList.get(0).getCommissionStatus() != CommissionStatusEnum.WITHDRAWN.getStatus()) {
                 // This update requires status SENT, so it returns true only if this call moved the
                 // sent record to REFUND.
                 success = hundredOrderLuckRecordService.updateLuckRecord(new HundredOrderLuckRecordUpdReq()
@@ -467,7 +467,7 @@ public class CommissionManagerImpl implements CommissionManager{
             log.info("未中奖不需要派发奖金 orderId:{}", it.getId());
             return false;
         }
-        if (record.getStatus().intValue() == LuckRecordStatusEnum.REFUND.getStatus()) {
+        if (record.getStatus() == LuckRecordStatusEnum.REFUND.getStatus()) {
             log.info("中奖奖金已回收(多数退单) orderId:{}", it.getId());
             return false;
         }
@@ -496,7 +496,7 @@ public class CommissionManagerImpl implements CommissionManager{
                 .setCommissionType(CommissionTypeEnum.LUCK.getType())
                 .setActivateFlag(CommissionActivateFlagEnum.YES.getFlag());
         // 然后根据是否退款, 分别设置
-        if (it.getOrderRefundFlag().intValue() == OrderRefundFlagEnum.YES.getFlag()) {
+        if (it.getOrderRefundFlag() == OrderRefundFlagEnum.YES.getFlag()) {
             // A refunded order still gets the LUCK item, but the amount is booked as refund and no
             // commission is paid.
             orderCommissionItem.setCommissionRefund(record.getWinAmount());
@@ -508,7 +508,7 @@ public class CommissionManagerImpl implements CommissionManager{
             orderCommissionItem.setCommissionStatus(CommissionStatusEnum.SETTLED.getStatus());
         }
         // 状态设置
-        if (it.getOrderStatus().intValue() == OrderInfoStatusEnum.FINISHED.getStatus()) {
+        if (it.getOrderStatus() == OrderInfoStatusEnum.FINISHED.getStatus()) {
             orderCommissionItem.setAvailableStatus(CommissionAvailableStatusEnum.YES.getStatus());
         } else {
             orderCommissionItem.setAvailableStatus(CommissionAvailableStatusEnum.NO.getStatus());
@@ -517,7 +517,7 @@ public class CommissionManagerImpl implements CommissionManager{
         // 更新用户/订单汇总
         BigDecimal commission = record.getWinAmount();
         int rows;
-        if (it.getOrderRefundFlag().intValue() == OrderRefundFlagEnum.NO.getFlag()) {
+        if (it.getOrderRefundFlag() == OrderRefundFlagEnum.NO.getFlag()) {
             rows = hundredUserCommissionService.updateUserCommission(new HundredUserCommissionUpdateReq()
                     .setWhereUserCode(it.getUserCode())
                     .setCommission(commission)
@@ -567,9 +567,9 @@ public class CommissionManagerImpl implements CommissionManager{
             HundredOrderItemPO it = otherOrderList.get(i);
             // Any refund state, including REFUNDING and REFUND_FAIL, marks the earlier order as
             // refunded for this pass only. The entity is not saved.
-            if (it.getRefundStatus().intValue() == RefundStatusEnum.REFUND_SUCCESS.getStatus()
-                    || it.getRefundStatus().intValue() == RefundStatusEnum.REFUNDING.getStatus()
-                    || it.getRefundStatus().intValue() == RefundStatusEnum.REFUND_FAIL.getStatus()
+            if (it.getRefundStatus() == RefundStatusEnum.REFUND_SUCCESS.getStatus()
+                    || it.getRefundStatus() == RefundStatusEnum.REFUNDING.getStatus()
+                    || it.getRefundStatus() == RefundStatusEnum.REFUND_FAIL.getStatus()
             ) {
                 it.setOrderRefundFlag(OrderRefundFlagEnum.YES.getFlag());
             }
@@ -593,7 +593,7 @@ public class CommissionManagerImpl implements CommissionManager{
             if (orderCount >= shareOrderCount) {
                 activateFlag = CommissionActivateFlagEnum.NO.getFlag();
             }
-            if (it.getOrderRefundFlag().intValue() == OrderRefundFlagEnum.YES.getFlag()) {
+            if (it.getOrderRefundFlag() == OrderRefundFlagEnum.YES.getFlag()) {
                 commissionStatus = CommissionStatusEnum.REFUND.getStatus();
             }
             // 新增订单-佣金明细数据记录
@@ -610,14 +610,14 @@ public class CommissionManagerImpl implements CommissionManager{
             // This is the full amount even when refunded. The refund branches below book it as
             // refund.
             BigDecimal commission = orderCommissionItem.getCommission();
-            if (it.getOrderRefundFlag().intValue() == OrderRefundFlagEnum.YES.getFlag()) {
+            if (it.getOrderRefundFlag() == OrderRefundFlagEnum.YES.getFlag()) {
                 orderCommissionItem.setCommissionRefund(commission);
                 orderCommissionItem.setCommission(BigDecimal.ZERO);
             }
             // 有效的
-            if (activateFlag.intValue() == CommissionActivateFlagEnum.YES.getFlag()) {
+            if (activateFlag == CommissionActivateFlagEnum.YES.getFlag()) {
                 int rows;
-                if (it.getOrderRefundFlag().intValue() == OrderRefundFlagEnum.NO.getFlag()) {
+                if (it.getOrderRefundFlag() == OrderRefundFlagEnum.NO.getFlag()) {
                     // 更新完成订单数量和金额
                     rows = hundredUserCommissionService.updateUserCommission(new HundredUserCommissionUpdateReq()
                             .setWhereUserCode(it.getUserCode())
@@ -719,7 +719,7 @@ public class CommissionManagerImpl implements CommissionManager{
         HundredOrderEntity order = hundredOrderService.selectById(hundredOrderId);
 
         // A closed order earns no commission and adds nothing to the pond.
-        if (order.getOrderStatus().intValue() == OrderInfoStatusEnum.CLOSED.getStatus()) {
+        if (order.getOrderStatus() == OrderInfoStatusEnum.CLOSED.getStatus()) {
             // 已关闭,不再计算利润
             return;
         }
@@ -769,7 +769,7 @@ public class CommissionManagerImpl implements CommissionManager{
             hundredOrderCommissionItemService.updateById(upd);
             userCode = item.getUserCode();
             commission = commission.add(item.getCommission());
-            if (item.getCommissionType().intValue() == CommissionTypeEnum.SELF.getType()) {
+            if (item.getCommissionType() == CommissionTypeEnum.SELF.getType()) {
                 selfCommission = selfCommission.add(item.getCommission());
             }
         }
@@ -814,11 +814,11 @@ public class CommissionManagerImpl implements CommissionManager{
         // 获取所有的收益，按照结算状态做更新
         for (HundredOrderCommissionItemEntity item : itemList) {
             // Only items waiting for settlement are settled; refunded ones keep their status.
-            if (item.getCommissionStatus().intValue() != CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
+            if (item.getCommissionStatus() != CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
                 continue;
             }
             // 未激活的只更新明细状态
-            if (item.getActivateFlag().intValue() != CommissionActivateFlagEnum.YES.getFlag()) {
+            if (item.getActivateFlag() != CommissionActivateFlagEnum.YES.getFlag()) {
                 log.info("确认收货-other-未激活数据 userCode:{} hundredOrderId:{} commissionOrderId:{}", item.getUserCode(), item.getHundredOrderId(), item.getCommissionOrderId());
             } else {
                 // 更新用户收益 如果佣金订单结束,同时更新三者
@@ -831,7 +831,7 @@ public class CommissionManagerImpl implements CommissionManager{
                         .setCommissionOrderCountUnsettled(-1)
                         .setCommissionOrderCountSettled(1)
                 ;
-                if (toOrder.getOrderStatus().intValue() == OrderInfoStatusEnum.FINISHED.getStatus()) {
+                if (toOrder.getOrderStatus() == OrderInfoStatusEnum.FINISHED.getStatus()) {
                     userCommissionUpdateReq.setCommissionAvailable(commission);
                     // Sets the item's value in memory only. The update below copies it, and
                     // otherwise keeps the status the item already had.
@@ -959,19 +959,19 @@ public class CommissionManagerImpl implements CommissionManager{
         // 如果退款了,那么需要加上订单退款金额,退款订单量
         for (OrderCommissionGroupDTO group : orderCommissionGroupList) {
             Integer orderCount = group.getTotalOrderCount();
-            if (group.getCommissionStatus().intValue() == CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
+            if (group.getCommissionStatus() == CommissionStatusEnum.WAITING_SETTLED.getStatus()) {
                 userCommissionUpdateReq.setCommissionUnsettled(group.getTotalCommission());
                 userCommissionUpdateReq.setCommissionOrderCountUnsettled(orderCount);
                 orderCommissionUpdateReq.setCommissionOrderCountUnsettled(orderCount);
                 orderCommissionUpdateReq.setCommissionUnsettled(group.getTotalCommission());
             }
-            else if (group.getCommissionStatus().intValue() == CommissionStatusEnum.SETTLED.getStatus()) {
+            else if (group.getCommissionStatus() == CommissionStatusEnum.SETTLED.getStatus()) {
                 userCommissionUpdateReq.setCommissionSettled(group.getTotalCommission());
                 userCommissionUpdateReq.setCommissionOrderCountSettled(orderCount);
                 orderCommissionUpdateReq.setCommissionOrderCountSettled(orderCount);
                 orderCommissionUpdateReq.setCommissionSettled(group.getTotalCommission());
             }
-            else if (group.getCommissionStatus().intValue() == CommissionStatusEnum.REFUND.getStatus()) {
+            else if (group.getCommissionStatus() == CommissionStatusEnum.REFUND.getStatus()) {
                 // Refunded items carry their amount in the refund column, with commission at 0, so
                 // the refund sum is used here.
                 userCommissionUpdateReq.setCommissionRefund(group.getTotalRefundCommission());

@@ -262,7 +262,7 @@ public class HundredOrderManagerImpl implements HundredOrderManager {
             throw new MyBusinessException("商品不存在！");
         }
         // Only the WAIT_SHELF status is rejected; any other status passes.
-        if (hundredProductAndSkuDto.getProductStatus().intValue() == ProductStatusEnum.WAIT_SHELF.getStatus()) {
+        if (hundredProductAndSkuDto.getProductStatus() == ProductStatusEnum.WAIT_SHELF.getStatus()) {
             throw new MyBusinessException("商品已下架！");
         }
         // Stock is only read here, not reserved, so two concurrent quotes can both pass.
