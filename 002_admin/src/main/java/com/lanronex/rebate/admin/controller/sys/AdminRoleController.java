@@ -51,7 +51,7 @@ public class AdminRoleController {
     }
 
     @PostMapping("/add")
-    public Result menuAdd(@Valid @RequestBody RoleAddDto cond) {
+    public Result roleAdd(@Valid @RequestBody RoleAddDto cond) {
         sysApplication.roleAdd(cond);
         return Result.ok();
     }
