@@ -53,7 +53,7 @@ public class HundredOrderTrans {
                 .setUserCode(userCode)
                 .setOrderNo(orderNo)
                 .setRedPacket(hundredOrderDo.getDeductAmount().negate())
-                .setAdd(Boolean.FALSE)
+                .setAdd(false)
                 .setType(RedPacketChangeTypeEnum.ORDER_CONSUME);
         // The red packet is debited before the order row is written. If the debit is refused,
         // nothing is stored. If a later step throws, the whole method rolls back because any
