@@ -119,9 +119,9 @@ public class HundredProductApplication {
     public ProdPicVO getTbkImgs(GoodsQueryCond cond) {
         ProdPicVO adminProdPicVO = new ProdPicVO();
         // The goods id is added to the query string as given, with no URL encoding.
-        String secondUrl = PRODUCT_GET_APP_URL + "?apikey=" + PRODUCT_GET_APP_SECRET
+        String goodsDetailUrl = PRODUCT_GET_APP_URL + "?apikey=" + PRODUCT_GET_APP_SECRET
                 + "&id=" + cond.getGoodsId();
-        String results = restTemplate.getForObject(secondUrl, String.class);
+        String results = restTemplate.getForObject(goodsDetailUrl, String.class);
         JSONObject jsonObject = JSON.parseObject(results);
         // getIntValue gives 0 when "code" is missing, so a missing code falls through to the
         // exception with the response's "msg".
