@@ -114,7 +114,7 @@ public class HundredLuckApplication {
         luckRecord.setCommissionSort(commissionSort);
         luckRecord.setStatus(LuckRecordStatusEnum.WAITING_SEND.getStatus());
         luckRecord.setAvgPrice(avgPayAmt);
-        HundredOrderLuckRecordEntity finalLuckRecord = hundredOrderLuckRecordService.create(luckRecord);
+        HundredOrderLuckRecordEntity savedLuckRecord = hundredOrderLuckRecordService.create(luckRecord);
 
         orderList.forEach(order -> {
             //生成抽奖中间关联记录
@@ -123,7 +123,7 @@ public class HundredLuckApplication {
             relationRecord.setAddPondAmount(addPondAmt);
             relationRecord.setStatus(LuckRelationRecordStatusEnum.NORMAL.getStatus());
             relationRecord.setHundredOrderId(order.getId());
-            relationRecord.setHundredOrderLuckRecordId(finalLuckRecord.getId());
+            relationRecord.setHundredOrderLuckRecordId(savedLuckRecord.getId());
 
             hundredOrderLuckRelationRecordService.create(relationRecord);
         });
