@@ -6,6 +6,7 @@ import com.lanronex.rebate.admin.model.cond.sys.SysDeleteDto;
 import com.lanronex.rebate.admin.model.cond.sys.SysModelDto;
 import com.lanronex.rebate.admin.model.vo.sys.SysModelVO;
 import com.lanronex.rebate.admin.model.vo.sys.SysRoleVO;
+import com.lanronex.rebate.common.enums.TFEnum;
 import com.lanronex.rebate.entity.HundredSysMenuEntity;
 import com.lanronex.rebate.entity.HundredSysModelEntity;
 import com.lanronex.rebate.entity.HundredSysRoleEntity;
@@ -56,7 +57,7 @@ public class SysApplication {
     public List<SysRoleVO> effectRoleList() {
         Map<String, Object> params = new HashMap<>();
         params.put("status", ROLE_EFFECTIVE);
-        params.put("deleted", 0);
+        params.put("deleted", TFEnum.FALSE.getStatus());
         return CopyUtil.copyList(SysRoleVO.class, sysRoleService.selectByParams(params));
     }
 
@@ -78,7 +79,7 @@ public class SysApplication {
      */
     public List<SysModelVO> getMenuList(Integer type, HundredSysUserEntity user) {
         Map<String, Object> params = new HashMap<>();
-        params.put("deleted", 0);
+        params.put("deleted", TFEnum.FALSE.getStatus());
         List<HundredSysModelEntity> models = sysModelService.selectByParams(params);
         if (type != null) {
             // 未分配角色的用户没有可用菜单
@@ -121,7 +122,7 @@ public class SysApplication {
     private List<HundredSysMenuEntity> roleMenus(Long roleId) {
         Map<String, Object> params = new HashMap<>();
         params.put("roleId", roleId);
-        params.put("deleted", 0);
+        params.put("deleted", TFEnum.FALSE.getStatus());
         return sysMenuService.selectByParams(params);
     }
 }
