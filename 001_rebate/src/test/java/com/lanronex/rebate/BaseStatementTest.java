@@ -2,7 +2,6 @@ package com.lanronex.rebate;
 
 import com.lanronex.rebate.entity.HundredUserAddressEntity;
 import com.lanronex.rebate.service.HundredUserAddressService;
-import com.integral.mall.common.entity.BaseEntity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +34,7 @@ class BaseStatementTest {
 
         HundredUserAddressEntity update = new HundredUserAddressEntity().setReceiverName("李四");
         update.setId(created.getId());
-        assertEquals(1, addressService.updateById((BaseEntity) update));
+        assertEquals(1, addressService.updateById(update));
         HundredUserAddressEntity read = addressService.selectById(created.getId());
         assertEquals("李四", read.getReceiverName());
         assertEquals("13800000001", read.getMobile());
