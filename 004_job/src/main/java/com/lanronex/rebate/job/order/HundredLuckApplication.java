@@ -78,7 +78,7 @@ public class HundredLuckApplication {
         HundredLuckPondEntity luckPond = hundredLuckPondService.getLuckPond();
         //逻辑抽奖
         //1.根据最近十单的平均消费金额和订单的消费金额来对比。消费金额少于平均值1.2倍的  才有资格中奖
-        BigDecimal avgPayAmt = orderList.stream().map(HundredOrderItemPO::getTotalPayAmount).reduce(BigDecimal.ZERO, BigDecimal::add).divide(new BigDecimal(String.valueOf(DRAW_ORDER_COUNT))).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal avgPayAmt = orderList.stream().map(HundredOrderItemPO::getTotalPayAmount).reduce(BigDecimal.ZERO, BigDecimal::add).divide(BigDecimal.valueOf(DRAW_ORDER_COUNT)).setScale(2, RoundingMode.HALF_UP);
         double hitRate = 0.8;
 
         // Eligibility cap and prize ceiling, e.g. average 123.45 gives 148.1400.
@@ -91,7 +91,7 @@ public class HundredLuckApplication {
         HundredOrderItemPO luckOrder = drawOrderList.get(luckIndex);
 
         //中奖金额为奖池的80%，且不超过平均消费金额的1.2倍
-        BigDecimal winAmount = luckPond.getPondAmount().multiply(new BigDecimal(String.valueOf(hitRate)));
+        BigDecimal winAmount = luckPond.getPondAmount().multiply(BigDecimal.valueOf(hitRate));
         // Prize is 80% of the pond, capped at the eligibility cap: pond 500 gives 400, capped to
         // 148.1400 with average 123.45.
         winAmount = winAmount.compareTo(avgPayAmt120) > 0 ? avgPayAmt120 : winAmount;
@@ -110,7 +110,7 @@ public class HundredLuckApplication {
         // Stores the last order's sort id so the next draw starts after these 10 orders; relies on
         // the list being in ascending sort order.
         luckRecord.setMaxHundredOrderSortId(orderList.get(orderList.size() - 1).getHundredOrderSortId());
-        luckRecord.setHitRate(new BigDecimal(String.valueOf(hitRate)));
+        luckRecord.setHitRate(BigDecimal.valueOf(hitRate));
         luckRecord.setCommissionSort(commissionSort);
         luckRecord.setStatus(LuckRecordStatusEnum.WAITING_SEND.getStatus());
         luckRecord.setAvgPrice(avgPayAmt);
