@@ -58,11 +58,11 @@ public class RedPacketManagerImpl implements RedPacketManager {
         if (type == RedPacketChangeTypeEnum.INVITE_HELP) {
             BigDecimal receiveRedPacket = ManagerCompConfig.getRedPacketReceiveAmount();
             double amt = RandomUtils.getRandomDouble(0.01, receiveRedPacket.doubleValue());
-            return new BigDecimal(String.valueOf(amt));
+            return BigDecimal.valueOf(amt);
         } else if (type == RedPacketChangeTypeEnum.EXPAND) {
             BigDecimal expandRedPacket = ManagerCompConfig.getRedPacketExpandAmount();
             double amt = RandomUtils.getRandomDouble(0.01, expandRedPacket.doubleValue());
-            return new BigDecimal(String.valueOf(amt));
+            return BigDecimal.valueOf(amt);
         } else {
             // Other types get zero unless the caller supplies an amount.
             return BigDecimal.ZERO;
